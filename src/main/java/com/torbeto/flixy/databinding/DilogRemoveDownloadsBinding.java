@@ -1,0 +1,26 @@
+package com.torbeto.flixy.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View references for R.layout.dilog_remove_downloads.
+ */
+public abstract class DilogRemoveDownloadsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnNo;
+
+  @NonNull
+  public final TextView btnYes;
+
+  protected DilogRemoveDownloadsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnNo,
+      TextView btnYes) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
+  }
+}

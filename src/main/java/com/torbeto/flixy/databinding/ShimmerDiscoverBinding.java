@@ -1,0 +1,15 @@
+package com.torbeto.flixy.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * R.layout.shimmer_discover is a bare root; the binding holds no views.
+ */
+public abstract class ShimmerDiscoverBinding extends ViewDataBinding {
+  protected ShimmerDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
