@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.torbeto.flixy.R;
 import com.torbeto.flixy.databinding.ItemCastBinding;
 import com.torbeto.flixy.model.ContentDetail;
+import com.torbeto.flixy.retrofit.RetrofitClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ public class ContentDetailCastAdapter extends RecyclerView.Adapter<ContentDetail
             if(item.getActorImage() != null){
 
                 Glide.with(itemView.getContext())
-                        .load("http://203.0.113.10/public/img/"+item.getActorImage())
+                        .load(RetrofitClient.BASE_URL + "public/img/" + item.getActorImage())
                         .placeholder(R.drawable.img_blank_profile)
                         .into(binding.img);
             }else{

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.torbeto.flixy.R;
 import com.torbeto.flixy.databinding.ItemContentEpisodeBinding;
 import com.torbeto.flixy.model.ContentDetail;
+import com.torbeto.flixy.retrofit.RetrofitClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +88,7 @@ public class ContentDetailEpisodeAdapter extends RecyclerView.Adapter<ContentDet
             if(item.getEpisodeThumb() != null){
 
                 Glide.with(itemView.getContext())
-                        .load("http://203.0.113.10/public/img/"+item.getEpisodeThumb())
+                        .load(RetrofitClient.BASE_URL + "public/img/" + item.getEpisodeThumb())
                         .placeholder(itemView.getContext().getDrawable(R.drawable.img_flixy_placeholder))
                         .into(binding.img);
             }else{

@@ -129,7 +129,7 @@ public class ContentDetailLevelAdapter extends RecyclerView.Adapter<ContentDetai
                 ScoreDbFunction  scoreDbFunction = new ScoreDbFunction();
                 String pass = getPass(getGlobal());
                 // The query key is "<global>,<pass>". For example, global "TV" with movie_type
-                // "Top Rated" gives "TV,TvTopRated".
+                // "Vote Average" gives "TV,TvTopRated".
                 String passxy = getGlobal()+","+pass;
                 Log.e("MYGLOBAL",getGlobal()+","+getMovie_type()+"Final String   = "+passxy);
                 Cursor cursor11 = scoreDbFunction.getScoresByType(passxy,dbHelper);
@@ -277,16 +277,18 @@ public class ContentDetailLevelAdapter extends RecyclerView.Adapter<ContentDetai
             // Any s other than "TV" (case-insensitive) takes the movie branch. A null s throws
             // NullPointerException.
             if(s.equalsIgnoreCase("TV")) {
-                // A String switch throws NullPointerException on a null movie_type. Labels match
-                // exactly and case-sensitively, and any unlisted category maps to the Popular key.
+                // A String switch throws NullPointerException on a null movie_type. The labels are
+                // the category titles, matched exactly and case-sensitively, and map to the same keys
+                // as LevelActivity.getPass, under which QuestionsActivity saves the scores. Any
+                // unlisted category maps to the Popular key.
                 switch (getMovie_type()) {
-                    case "Top Rated":
+                    case "Vote Average":
                         pass = "TvTopRated";
                         break;
-                    case "On The Air":
+                    case "Vote Count":
                         pass = "TvOnTheAir";
                         break;
-                    case "Airing Today":
+                    case "First Air Date":
                         pass = "TvAiringToday";
                         break;
                     default:
@@ -295,13 +297,13 @@ public class ContentDetailLevelAdapter extends RecyclerView.Adapter<ContentDetai
                 }
             }else{
                 switch (getMovie_type()) {
-                    case "Top Rated":
+                    case "Vote Average":
                         pass = "MovieTopRated";
                         break;
                     case "Upcoming":
                         pass = "MovieUpcoming";
                         break;
-                    case "Now Playing":
+                    case "By Revenue":
                         pass = "MovieNowPlaying";
                         break;
                     default:

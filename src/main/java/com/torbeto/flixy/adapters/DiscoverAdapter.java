@@ -15,6 +15,7 @@ import com.torbeto.flixy.activities.MovieDetailActivity;
 import com.torbeto.flixy.activities.SeriesDetailActivity;
 import com.torbeto.flixy.databinding.ItemDiscoverBinding;
 import com.torbeto.flixy.model.AllContent;
+import com.torbeto.flixy.retrofit.RetrofitClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,11 +66,11 @@ public class DiscoverAdapter extends RecyclerView.Adapter<DiscoverAdapter.ItemHo
 
             AllContent.DataItem item=list.get(position);
 
-            // The poster file name is appended to a fixed image path. Without a poster the
+            // The poster file name is appended to the server's image path. Without a poster the
             // placeholder is loaded directly, so a recycled view does not keep the previous
             // poster.
             if (item.getVerticlePoster() != null) {
-                Glide.with(itemView.getContext()).load("http://203.0.113.10/public/img/" +item.getVerticlePoster()).placeholder(itemView.getContext().getDrawable(R.drawable.img_flixy_placeholder)).into(binding.img);
+                Glide.with(itemView.getContext()).load(RetrofitClient.BASE_URL + "public/img/" + item.getVerticlePoster()).placeholder(itemView.getContext().getDrawable(R.drawable.img_flixy_placeholder)).into(binding.img);
             } else {
                 Glide.with(itemView.getContext()).load(R.drawable.img_flixy_placeholder).into(binding.img);
             }

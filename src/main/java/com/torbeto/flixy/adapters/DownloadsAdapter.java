@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.torbeto.flixy.R;
 import com.torbeto.flixy.databinding.ItemDownloadsBinding;
 import com.torbeto.flixy.model.Downloads;
+import com.torbeto.flixy.retrofit.RetrofitClient;
 import com.torbeto.flixy.utils.SessionManager;
 
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Item
             binding.progress.setProgress(downloads.getProgress());
             Log.i("TAG", "setData: " + downloads.getProgress());
 
-            Glide.with(itemView.getContext()).load("http://203.0.113.10/public/img/" + downloads.getImage()).placeholder(itemView.getContext().getDrawable(R.drawable.img_flixy_placeholder)).into(binding.img);
+            Glide.with(itemView.getContext()).load(RetrofitClient.BASE_URL + "public/img/" + downloads.getImage()).placeholder(itemView.getContext().getDrawable(R.drawable.img_flixy_placeholder)).into(binding.img);
 
             binding.tvName.setText(downloads.getTitle());
             binding.tvGenre.setText(downloads.getGenre());

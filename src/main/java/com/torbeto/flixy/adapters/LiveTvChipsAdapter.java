@@ -15,6 +15,7 @@ import com.torbeto.flixy.R;
 import com.torbeto.flixy.activities.ChannelByCategoriesActivity;
 import com.torbeto.flixy.databinding.ItemLivetvChipsBinding;
 import com.torbeto.flixy.model.LiveTv;
+import com.torbeto.flixy.retrofit.RetrofitClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,10 +65,10 @@ public class LiveTvChipsAdapter extends RecyclerView.Adapter<LiveTvChipsAdapter.
         public void setData(int pos) {
             LiveTv.DataItem item = list.get(pos);
             binding.tvName.setText(item.getCategoryName());
-            // The image path is the category image name appended to a fixed base; a null name
+            // The image path is the category image name appended to the server's image path; a null name
             // becomes the text null in the path.
             Glide.with(itemView.getContext())
-                    .load("http://203.0.113.10/public/img/"+item.getCategoryImage())
+                    .load(RetrofitClient.BASE_URL + "public/img/" + item.getCategoryImage())
                     .into(binding.img);
 
             binding.getRoot().setOnClickListener(v -> {

@@ -5,10 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.torbeto.flixy.R;
+import com.torbeto.flixy.databinding.ItemWatchlistBinding;
 import com.torbeto.flixy.model.Watchlist;
+import com.torbeto.flixy.retrofit.RetrofitClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,14 +67,30 @@ public class WatchListAdapter extends RecyclerView.Adapter<WatchListAdapter.Item
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder {
+        ItemWatchlistBinding binding;
 
         public ItemHolder(@NonNull View itemView) {
             super(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         public void setData(int pos) {
             // Reads the entry for this position from the shared list.
             Watchlist.DataItem item = list.get(pos);
+            if (item.getVerticlePoster() != null) {
+                Glide.with(itemView.getContext()).load(RetrofitClient.BASE_URL + "public/img/" + item.getVerticlePoster()).placeholder(itemView.getContext().getDrawable(R.drawable.img_flixy_placeholder)).into(binding.img);
+            } else {
+                Glide.with(itemView.getContext()).load(R.drawable.img_flixy_placeholder).into(binding.img);
+            }
+            binding.tvName.setText(item.getContentTitle());
+            if (item.getContentType() == 1) {
+                binding.type.setText(R.string.movie);
+            } else if (item.getContentType() == 2) {
+                binding.type.setText(R.string.series);
+            } else {
+                binding.type.setText("");
+            }
+            binding.btnRemove.setOnClickListener(v -> onItemClick.onRemoveClick(item));
         }
 
 

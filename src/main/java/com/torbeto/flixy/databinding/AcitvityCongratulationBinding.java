@@ -13,16 +13,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AcitvityCongratulationBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnContinue;
-
   @NonNull
   public final ImageView btnShare;
-
   @NonNull
   public final TextView congradText;
-
   @NonNull
   public final TextView congratulations;
-
   @NonNull
   public final ImageView movquiz;
 

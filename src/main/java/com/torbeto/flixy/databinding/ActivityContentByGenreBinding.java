@@ -17,19 +17,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ActivityContentByGenreBinding extends ViewDataBinding {
   @NonNull
   public final ImageView btnBack;
-
   @NonNull
   public final ProgressBar progress;
-
   @NonNull
   public final RecyclerView rv;
-
   @NonNull
   public final ShimmerFrameLayout shimmer;
-
   @NonNull
   public final TextView tvName;
-
   @NonNull
   public final TextView tvNoContent;
 

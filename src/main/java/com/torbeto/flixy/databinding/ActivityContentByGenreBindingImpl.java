@@ -5,19 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.torbeto.flixy.R;
 
 /**
- * Binding for activity_content_by_genre. It has no variables or expressions, so binding work reduces to tracking the
- * dirty flag.
+ * Binding for activity_content_by_genre. The layout has no variables, so there is never anything to bind.
  */
 public class ActivityContentByGenreBindingImpl extends ActivityContentByGenreBinding {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.btn_back, 1);
@@ -27,12 +21,11 @@ public class ActivityContentByGenreBindingImpl extends ActivityContentByGenreBin
         sViewsWithIds.put(R.id.rv, 5);
         sViewsWithIds.put(R.id.progress, 6);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityContentByGenreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
+
     private ActivityContentByGenreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -40,36 +33,23 @@ public class ActivityContentByGenreBindingImpl extends ActivityContentByGenreBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+            , (android.widget.TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
     }
 
     @Override
@@ -79,10 +59,5 @@ public class ActivityContentByGenreBindingImpl extends ActivityContentByGenreBin
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityDownloadesBinding extends ViewDataBinding {
   @NonNull
   public final ImageView btnBack;
-
   @NonNull
   public final RecyclerView rv;
-
   @NonNull
   public final TextView tvNoDownloads;
 

@@ -14,13 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityLevelsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView btnBack;
-
   @NonNull
   public final Button btnTrailer;
-
   @NonNull
   public final ImageView img;
-
   @NonNull
   public final RecyclerView rvLevel;
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DilogLogoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnNo;
-
   @NonNull
   public final TextView btnYes;
 

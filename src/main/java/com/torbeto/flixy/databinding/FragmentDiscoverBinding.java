@@ -17,37 +17,26 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnGENERE;
-
   @NonNull
   public final TextView btnLanguage;
-
   @NonNull
   public final EditText etSearch;
-
   @NonNull
   public final ProgressBar progress;
-
   @NonNull
   public final RecyclerView rv;
-
   @NonNull
   public final ShimmerFrameLayout shimmer;
-
   @NonNull
   public final TextView tvAll;
-
   @NonNull
   public final TextView tvGenreName;
-
   @NonNull
   public final TextView tvLanguageName;
-
   @NonNull
   public final TextView tvMovies;
-
   @NonNull
   public final TextView tvNoContent;
-
   @NonNull
   public final TextView tvSeries;
 

@@ -15,13 +15,10 @@ import com.github.islamkhsh.CardSliderViewPager;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvWatchlist;
-
   @NonNull
   public final TextView totalScore;
-
   @NonNull
   public final TextView tvWathlist;
-
   @NonNull
   public final CardSliderViewPager viewPager;
 

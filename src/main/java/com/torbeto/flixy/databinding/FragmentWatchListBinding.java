@@ -16,13 +16,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class FragmentWatchListBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar progress;
-
   @NonNull
   public final RecyclerView rvWatchlist;
-
   @NonNull
   public final ShimmerFrameLayout shimmer;
-
   @NonNull
   public final TextView tvEmpty;
 

@@ -13,10 +13,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemCastBinding extends ViewDataBinding {
   @NonNull
   public final ImageView img;
-
   @NonNull
   public final TextView tvActorName;
-
   @NonNull
   public final TextView tvCharacterName;
 

@@ -13,13 +13,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemContentEpisodeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView btnPlay;
-
   @NonNull
   public final ImageView img;
-
   @NonNull
   public final TextView tvDescription;
-
   @NonNull
   public final TextView tvName;
 

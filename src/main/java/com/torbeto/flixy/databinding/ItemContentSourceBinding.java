@@ -14,31 +14,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemContentSourceBinding extends ViewDataBinding {
   @NonNull
   public final ImageView btnPlay;
-
   @NonNull
   public final ImageView imgCheck;
-
   @NonNull
   public final ImageView imgDownload;
-
   @NonNull
   public final ImageView imgPause;
-
   @NonNull
   public final ImageView imgPending;
-
   @NonNull
   public final ImageView imgPlay;
-
   @NonNull
   public final ProgressBar progress;
-
   @NonNull
   public final TextView tvName;
-
   @NonNull
   public final TextView tvQuality;
-
   @NonNull
   public final TextView tvSize;
 

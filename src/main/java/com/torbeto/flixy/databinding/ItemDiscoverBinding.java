@@ -13,10 +13,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemDiscoverBinding extends ViewDataBinding {
   @NonNull
   public final ImageView img;
-
   @NonNull
   public final TextView title;
-
   @NonNull
   public final TextView type;
 

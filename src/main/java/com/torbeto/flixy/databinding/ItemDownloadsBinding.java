@@ -15,43 +15,30 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemDownloadsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView btnRemove;
-
   @NonNull
   public final ImageView img;
-
   @NonNull
   public final ImageView imgDownload;
-
   @NonNull
   public final ImageView imgPause;
-
   @NonNull
   public final ImageView imgPlay;
-
   @NonNull
   public final LinearLayout loutPending;
-
   @NonNull
   public final ProgressBar progress;
-
   @NonNull
   public final TextView tvEpisodes;
-
   @NonNull
   public final TextView tvGenre;
-
   @NonNull
   public final TextView tvName;
-
   @NonNull
   public final TextView tvPending;
-
   @NonNull
   public final TextView tvQuality;
-
   @NonNull
   public final TextView tvSeason;
-
   @NonNull
   public final TextView type;
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemGenreBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout lout;
-
   @NonNull
   public final TextView tvName;
 

@@ -13,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ItemHomeCatNameBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnMore;
-
   @NonNull
   public final RecyclerView rvCatItem;
-
   @NonNull
   public final TextView tvName;
 

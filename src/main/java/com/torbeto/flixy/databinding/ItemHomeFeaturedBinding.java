@@ -13,10 +13,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemHomeFeaturedBinding extends ViewDataBinding {
   @NonNull
   public final ImageView img;
-
   @NonNull
   public final TextView tvName;
-
   @NonNull
   public final TextView tvYear;
 

@@ -14,10 +14,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemLanguageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgCheck;
-
   @NonNull
   public final LinearLayout lout;
-
   @NonNull
   public final TextView tvName;
 

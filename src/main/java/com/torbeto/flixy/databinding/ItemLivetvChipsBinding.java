@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemLivetvChipsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView img;
-
   @NonNull
   public final TextView tvName;
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemSubtitleLanguageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgSelect;
-
   @NonNull
   public final TextView tvName;
 

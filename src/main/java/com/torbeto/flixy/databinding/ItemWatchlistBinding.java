@@ -13,13 +13,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemWatchlistBinding extends ViewDataBinding {
   @NonNull
   public final ImageView btnRemove;
-
   @NonNull
   public final ImageView img;
-
   @NonNull
   public final TextView tvName;
-
   @NonNull
   public final TextView type;
 

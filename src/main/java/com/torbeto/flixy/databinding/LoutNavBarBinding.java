@@ -12,10 +12,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LoutNavBarBinding extends ViewDataBinding {
   @NonNull
   public final TextView loutLogOut;
-
   @NonNull
   public final TextView loutPrivacy;
-
   @NonNull
   public final TextView loutRate;
 

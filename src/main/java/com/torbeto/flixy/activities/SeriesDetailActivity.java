@@ -1,0 +1,249 @@
+package com.torbeto.flixy.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.torbeto.flixy.R;
+import com.torbeto.flixy.adapters.ContentDetailEpisodeAdapter;
+import com.torbeto.flixy.adapters.ContentDetailGenreAdapter;
+import com.torbeto.flixy.adapters.ContentDetailSeasonCountAdapter;
+import com.torbeto.flixy.adapters.ContentDetailSourceAdapter;
+import com.torbeto.flixy.databinding.ActivitySeriesDetailBinding;
+import com.torbeto.flixy.databinding.ItemContentSourceBinding;
+import com.torbeto.flixy.databinding.LoutBottomsheetContentSourceBinding;
+import com.torbeto.flixy.model.ContentDetail;
+import com.torbeto.flixy.model.Downloads;
+import com.torbeto.flixy.retrofit.RetrofitClient;
+import com.torbeto.flixy.utils.SessionManager;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Shows one series: poster, details, genres, its seasons and the chosen season's episodes. The id
+ * comes in the "Branch_contentID" extra. An episode tap lists its sources in a bottom sheet, where
+ * they play or download as on the movie screen.
+ */
+public class SeriesDetailActivity extends AppCompatActivity {
+    ActivitySeriesDetailBinding binding;
+    CompositeDisposable disposable;
+    SessionManager sessionManager;
+    ContentDetailGenreAdapter genreAdapter;
+    ContentDetailSeasonCountAdapter seasonAdapter;
+    ContentDetailEpisodeAdapter episodeAdapter;
+    String contentId;
+    ContentDetail.Data content;
+    /**
+     * Index of the season whose episodes are listed; a download records it as its season number.
+     */
+    int seasonPosition = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_series_detail);
+        initialization();
+        setListeners();
+        contentId = getIntent().getStringExtra("Branch_contentID");
+        if (contentId != null) {
+            getContentDetail();
+        }
+    }
+
+    private void initialization() {
+        disposable = new CompositeDisposable();
+        sessionManager = new SessionManager(this);
+        genreAdapter = new ContentDetailGenreAdapter();
+        seasonAdapter = new ContentDetailSeasonCountAdapter();
+        episodeAdapter = new ContentDetailEpisodeAdapter();
+        binding.rvGenere.setAdapter(genreAdapter);
+        binding.rvSeason.setAdapter(seasonAdapter);
+        binding.rvEpisodes.setAdapter(episodeAdapter);
+    }
+
+    private void setListeners() {
+        binding.btnBack.setOnClickListener(v -> onBackPressed());
+        binding.btnAddToWatchList.setOnClickListener(v -> addToWatchList());
+        binding.btnShare.setOnClickListener(v -> {
+            if (content == null) {
+                return;
+            }
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.setType("text/plain");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, content.getContentTitle());
+            startActivity(Intent.createChooser(sendIntent, "इसके माध्यम से शेयर करें"));
+        });
+        binding.btnTrailer.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(content.getTrailerUrl()))));
+        seasonAdapter.setOnItemClick((item, position) -> showSeason(position));
+        episodeAdapter.setOnEpisodeClick(this::showSources);
+    }
+
+    private void getContentDetail() {
+        disposable.add(RetrofitClient.getService().getContentDetail("YOUR_API_KEY", contentId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> binding.loutProgress.setVisibility(View.VISIBLE))
+                .doOnTerminate(() -> binding.loutProgress.setVisibility(View.GONE))
+                .subscribe((response, throwable) -> {
+                    if (response != null && response.getStatus() == 200 && response.getData() != null) {
+                        content = response.getData();
+                        setData();
+                    } else {
+                        Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                    }
+                }));
+    }
+
+    private void setData() {
+        String poster = content.getHorizontalPoster() != null ? content.getHorizontalPoster() : content.getVerticlePoster();
+        Glide.with(this)
+                .load(RetrofitClient.BASE_URL + "public/img/" + poster)
+                .placeholder(getDrawable(R.drawable.img_flixy_placeholder))
+                .into(binding.img);
+        binding.tvTitle.setText(content.getContentTitle());
+        binding.tvMovieName.setText(content.getContentTitle());
+        binding.tvYear.setText(content.getReleaseYear());
+        binding.tvDuration.setText(content.getContentDuration());
+        binding.tvRatings.setText(content.getRatings() != null ? "★ " + content.getRatings() : "");
+        binding.tvDescription.setText(content.getDescription());
+        if (content.getGenre() != null) {
+            genreAdapter.updateItems(content.getGenre());
+        }
+        // The trailer button shows only when there is a trailer to open.
+        if (content.getTrailerUrl() != null && !content.getTrailerUrl().isEmpty()) {
+            binding.btnTrailer.setVisibility(View.VISIBLE);
+        }
+        if (content.getSeason() != null && !content.getSeason().isEmpty()) {
+            seasonAdapter.updateItems(content.getSeason());
+            showSeason(0);
+        } else {
+            binding.loutSeasonCount.setVisibility(View.GONE);
+            binding.seasonTitle.setVisibility(View.GONE);
+        }
+    }
+
+    private void showSeason(int position) {
+        seasonPosition = position;
+        ContentDetail.Data.SeasonItem season = content.getSeason().get(position);
+        binding.seasonTitle.setText(season.getSeasonTitle());
+        if (season.getEpisodes() != null) {
+            episodeAdapter.updateItems(season.getEpisodes());
+        }
+    }
+
+    /**
+     * A bottom sheet with the episode's sources. A playable source opens PlayerActivity; a premium
+     * or locked one, for a user who isn't premium, only says so. Download saves the source and
+     * opens DownloadsActivity.
+     */
+    private void showSources(ContentDetail.Data.SeasonItem.EpisodesItem episode, int episodePosition) {
+        BottomSheetDialog sheet = new BottomSheetDialog(this);
+        LoutBottomsheetContentSourceBinding sheetBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.lout_bottomsheet_content_source, null, false);
+        sheet.setContentView(sheetBinding.getRoot());
+        sheetBinding.tvTitle.setText(episode.getEpisodeTitle());
+        ContentDetailSourceAdapter sourceAdapter = new ContentDetailSourceAdapter(new HashMap<>());
+        sheetBinding.rvSource.setAdapter(sourceAdapter);
+        sourceAdapter.setOnItemClick(new ContentDetailSourceAdapter.OnItemClick() {
+            @Override
+            public void onClick(ContentDetail.Data.SourceItem item, ItemContentSourceBinding itemBinding) {
+                if (item.getAccessType() == 1) {
+                    Intent intent = new Intent(SeriesDetailActivity.this, PlayerActivity.class);
+                    intent.putExtra("source", new Gson().toJson(item));
+                    startActivity(intent);
+                    sheet.dismiss();
+                } else if (item.getAccessType() == 2) {
+                    Toast.makeText(SeriesDetailActivity.this, getString(R.string.premium_content), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(SeriesDetailActivity.this, getString(R.string.locked_content), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onDownloadClick(ContentDetail.Data.SourceItem item, ItemContentSourceBinding itemBinding) {
+                addToDownloads(item, episodePosition);
+                sheet.dismiss();
+                startActivity(new Intent(SeriesDetailActivity.this, DownloadsActivity.class));
+            }
+
+            @Override
+            public void onPendingDownLoad() {
+                sheet.dismiss();
+                startActivity(new Intent(SeriesDetailActivity.this, DownloadsActivity.class));
+            }
+        });
+        if (episode.getSource() != null) {
+            sourceAdapter.updateItems(episode.getSource());
+        }
+        sheet.show();
+    }
+
+    /**
+     * Saves the episode's source as a download with status 0, as the movie screen does, with the
+     * season and episode numbers (1-based) that the downloads list shows. A source already in the
+     * list is not added again.
+     */
+    private void addToDownloads(ContentDetail.Data.SourceItem item, int episodePosition) {
+        for (Downloads saved : sessionManager.getDownloads()) {
+            if (saved.getSource().equals(item.getSource())) {
+                return;
+            }
+        }
+        Downloads downloads = new Downloads();
+        downloads.setTitle(content.getContentTitle());
+        downloads.setImage(content.getVerticlePoster());
+        List<String> genres = content.getGenre();
+        downloads.setGenre(genres != null && !genres.isEmpty() ? genres.get(0) : "");
+        downloads.setQuality(item.getSourceQuality());
+        downloads.setType(content.getContentType());
+        downloads.setSeasonCount(seasonPosition + 1);
+        downloads.setEpisodeCount(episodePosition + 1);
+        downloads.setSource(item.getSource());
+        downloads.setUrl(item.getSource());
+        downloads.setPath(new File(getFilesDir(), "downloads").getPath());
+        downloads.setFileName(content.getContentId() + "_" + item.getSourceId() + ".mp4");
+        downloads.setDownloadStatus(0);
+        sessionManager.addToDownloads(downloads);
+    }
+
+    private void addToWatchList() {
+        if (content == null) {
+            return;
+        }
+        disposable.add(RetrofitClient.getService().addToWatchList("YOUR_API_KEY", sessionManager.getUser().getUserId(), content.getContentId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> binding.progressWatchlist.setVisibility(View.VISIBLE))
+                .doOnTerminate(() -> binding.progressWatchlist.setVisibility(View.GONE))
+                .subscribe((response, throwable) -> {
+                    if (response != null) {
+                        Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
+                        if (response.getStatus() == 200) {
+                            binding.imgAddToWatchList.setVisibility(View.VISIBLE);
+                        }
+                    } else {
+                        Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                    }
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.clear();
+    }
+}

@@ -1,0 +1,21 @@
+package com.torbeto.flixy.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View references for R.layout.activity_about_us.
+ */
+public abstract class ActivityAboutUsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView btnBack;
+
+  protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnBack) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnBack = btnBack;
+  }
+}
