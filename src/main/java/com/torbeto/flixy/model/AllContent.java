@@ -33,9 +33,6 @@ public class AllContent {
      * One title; content_type 1 is a movie and 2 a series.
      */
     public static class DataItem {
-        @SerializedName("id")
-        private int id;
-
         @SerializedName("content_id")
         private String contentId;
 
@@ -50,10 +47,6 @@ public class AllContent {
 
         @SerializedName("horizontal_poster")
         private String horizontalPoster;
-
-        public int getId() {
-            return id;
-        }
 
         public String getContentId() {
             return contentId;

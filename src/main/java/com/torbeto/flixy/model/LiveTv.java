@@ -62,9 +62,6 @@ public class LiveTv {
          * source_type 2 is a YouTube video id in source, any other a stream URL.
          */
         public static class TvChannelItem {
-            @SerializedName("channel_id")
-            private int channelId;
-
             @SerializedName("channel_name")
             private String channelName;
 
@@ -76,10 +73,6 @@ public class LiveTv {
 
             @SerializedName("source")
             private String source;
-
-            public int getChannelId() {
-                return channelId;
-            }
 
             public String getChannelName() {
                 return channelName;

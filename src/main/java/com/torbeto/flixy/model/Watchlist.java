@@ -30,9 +30,6 @@ public class Watchlist {
     }
 
     public static class DataItem {
-        @SerializedName("id")
-        private int id;
-
         @SerializedName("content_id")
         private String contentId;
 
@@ -47,10 +44,6 @@ public class Watchlist {
 
         @SerializedName("horizontal_poster")
         private String horizontalPoster;
-
-        public int getId() {
-            return id;
-        }
 
         public String getContentId() {
             return contentId;
