@@ -14,19 +14,12 @@ public class AllContent {
     @SerializedName("status")
     private int status;
 
-    @SerializedName("message")
-    private String message;
-
     public List<DataItem> getData() {
         return data;
     }
 
     public int getStatus() {
         return status;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     /**

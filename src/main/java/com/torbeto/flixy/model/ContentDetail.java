@@ -14,19 +14,12 @@ public class ContentDetail {
     @SerializedName("status")
     private int status;
 
-    @SerializedName("message")
-    private String message;
-
     public Data getData() {
         return data;
     }
 
     public int getStatus() {
         return status;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public static class Data {

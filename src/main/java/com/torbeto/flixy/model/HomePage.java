@@ -17,9 +17,6 @@ public class HomePage {
     @SerializedName("status")
     private int status;
 
-    @SerializedName("message")
-    private String message;
-
     public List<FeaturedItem> getFeatured() {
         return featured;
     }
@@ -30,10 +27,6 @@ public class HomePage {
 
     public int getStatus() {
         return status;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     /**

@@ -11,19 +11,12 @@ public class Language {
     @SerializedName("status")
     private int status;
 
-    @SerializedName("message")
-    private String message;
-
     public List<DataItem> getData() {
         return data;
     }
 
     public int getStatus() {
         return status;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public static class DataItem {

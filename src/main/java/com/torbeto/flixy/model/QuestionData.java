@@ -14,19 +14,12 @@ public class QuestionData {
     @SerializedName("status")
     private int status;
 
-    @SerializedName("message")
-    private String message;
-
     public List<QuestionItem> getQuestions_items() {
         return questions_items;
     }
 
     public int getStatus() {
         return status;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     /**

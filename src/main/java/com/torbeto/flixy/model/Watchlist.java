@@ -14,9 +14,6 @@ public class Watchlist {
     @SerializedName("status")
     private int status;
 
-    @SerializedName("message")
-    private String message;
-
     public List<DataItem> getData() {
         return data;
     }
@@ -25,44 +22,9 @@ public class Watchlist {
         return status;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
-    public static class DataItem {
-        @SerializedName("content_id")
-        private String contentId;
-
-        @SerializedName("content_title")
-        private String contentTitle;
-
-        @SerializedName("content_type")
-        private int contentType;
-
-        @SerializedName("verticle_poster")
-        private String verticlePoster;
-
-        @SerializedName("horizontal_poster")
-        private String horizontalPoster;
-
-        public String getContentId() {
-            return contentId;
-        }
-
-        public String getContentTitle() {
-            return contentTitle;
-        }
-
-        public int getContentType() {
-            return contentType;
-        }
-
-        public String getVerticlePoster() {
-            return verticlePoster;
-        }
-
-        public String getHorizontalPoster() {
-            return horizontalPoster;
-        }
+    /**
+     * A watchlist entry has the fields of a catalogue entry.
+     */
+    public static class DataItem extends AllContent.DataItem {
     }
 }
