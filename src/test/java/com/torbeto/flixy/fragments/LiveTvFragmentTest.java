@@ -50,7 +50,7 @@ public class LiveTvFragmentTest {
         RecyclerView news = row(f.binding.rv, 0).findViewById(R.id.rv_cat_item);
         assertEquals("Desh Samachar", text(news, 1, R.id.tv_name));
         row(news, 1).performClick();
-        assertPlays(12, "media/channel2.mp4");
+        assertPlays("Desh Samachar", "media/channel2.mp4");
 
         row(f.binding.rvChips, 1).performClick();
         Intent sports = shadowOf(a).getNextStartedActivity();
@@ -61,7 +61,7 @@ public class LiveTvFragmentTest {
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals("Kabaddi Arena", text(grid, 1, R.id.tv_name));
         row(grid, 0).performClick();
-        assertPlays(21, "media/channel1.mp4");
+        assertPlays("Cricket Live", "media/channel1.mp4");
 
         row(f.binding.rv, 0).findViewById(R.id.btn_more).performClick();
         c.newIntent(shadowOf(a).getNextStartedActivity());
@@ -71,11 +71,11 @@ public class LiveTvFragmentTest {
         assertEquals("World Brief", text(grid, 2, R.id.tv_name));
     }
 
-    private void assertPlays(int channel, String source) {
+    private void assertPlays(String channel, String source) {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), i.getComponent().getClassName());
         LiveTv.DataItem.TvChannelItem item = new Gson().fromJson(i.getStringExtra("channel"), LiveTv.DataItem.TvChannelItem.class);
-        assertEquals(channel, item.getChannelId());
+        assertEquals(channel, item.getChannelName());
         assertEquals(RetrofitClient.BASE_URL + source, item.getSource());
     }
 }
