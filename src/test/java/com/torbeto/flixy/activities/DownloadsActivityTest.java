@@ -1,0 +1,148 @@
+package com.torbeto.flixy.activities;
+
+import static com.torbeto.flixy.activities.MovieDetailActivityTest.row;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.torbeto.flixy.R;
+import com.torbeto.flixy.TestSupport;
+import com.torbeto.flixy.model.Downloads;
+import com.torbeto.flixy.retrofit.RetrofitClient;
+import com.torbeto.flixy.utils.SessionManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+
+/** J15: the downloads screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsActivityTest {
+    private final SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+    private final File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads");
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        TestSupport.signIn();
+    }
+
+    private void save(String url, String file, int status) {
+        Downloads d = new Downloads();
+        d.setTitle(file);
+        d.setSource(url);
+        d.setUrl(url);
+        d.setPath(dir.getPath());
+        d.setFileName(file);
+        d.setType(1);
+        d.setDownloadStatus(status);
+        session.addToDownloads(d);
+    }
+
+    private int status(String url) {
+        return session.getDownloads().stream().filter(d -> d.getSource().equals(url)).findFirst().get().getDownloadStatus();
+    }
+
+    private static DownloadsActivity open() {
+        return Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+    }
+
+    /** J15: a download runs with progress, pauses, refuses a second one, resumes and ends done with the bytes sent. */
+    @Test
+    public void downloadsWithProgressPauseAndResume() throws Exception {
+        byte[] data = Files.readAllBytes(Paths.get("stubs/data/media/movie101.mp4"));
+        Semaphore gate = new Semaphore(0);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", ex -> { // half the file, then the rest once the test opens the gate
+            ex.sendResponseHeaders(200, data.length);
+            OutputStream out = ex.getResponseBody();
+            out.write(data, 0, 2048);
+            out.flush();
+            try {
+                gate.tryAcquire(10, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            out.write(data, 2048, data.length - 2048);
+            ex.close();
+        });
+        slow.start();
+        String url = "http://127.0.0.1:" + slow.getAddress().getPort() + "/movie.mp4";
+        save(url, "a.mp4", 0);
+        save(RetrofitClient.BASE_URL + "media/movie102.mp4", "b.mp4", 0);
+        DownloadsActivity a = open();
+        RecyclerView rv = a.binding.rv;
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals(View.GONE, a.binding.tvNoDownloads.getVisibility());
+
+        row(rv, 0).findViewById(R.id.img_download).performClick();
+        ProgressBar progress = row(rv, 0).findViewById(R.id.progress);
+        TestSupport.waitFor(() -> progress.getProgress() > 0);
+        assertEquals(1, status(url));
+        row(rv, 0).findViewById(R.id.img_pause).performClick();
+        TestSupport.waitFor(() -> status(url) == 2);
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.img_play).getVisibility());
+        row(rv, 1).findViewById(R.id.img_download).performClick();
+        assertEquals(a.getString(R.string.another_contant_downloading), ShadowToast.getTextOfLatestToast());
+
+        gate.release(2);
+        row(rv, 0).findViewById(R.id.img_play).performClick();
+        TestSupport.waitFor(() -> status(url) == 4);
+        assertArrayEquals(data, Files.readAllBytes(new File(dir, "a.mp4").toPath()));
+        slow.stop(0);
+    }
+
+    /** J15: no downloads text; taps on paused, missing and done entries; remove asks, then drops entry and file. */
+    @Test
+    public void tapsAndRemovesEntries() throws Exception {
+        assertEquals(View.VISIBLE, open().binding.tvNoDownloads.getVisibility());
+        save("p", "p.mp4", 2);
+        save("g", "gone.mp4", 4);
+        save("d", "d.mp4", 4);
+        dir.mkdirs();
+        File file = new File(dir, "d.mp4");
+        Files.write(file.toPath(), new byte[] {1});
+        DownloadsActivity a = open();
+        RecyclerView rv = a.binding.rv;
+        row(rv, 0).performClick();
+        assertEquals(a.getString(R.string.resume_downloading), ShadowToast.getTextOfLatestToast());
+        row(rv, 1).performClick();
+        assertEquals(a.getString(R.string.file_does_not_exist), ShadowToast.getTextOfLatestToast());
+        row(rv, 2).performClick();
+        Intent play = shadowOf(a).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getStringExtra("downloads").contains("d.mp4"));
+
+        row(rv, 2).findViewById(R.id.btn_remove).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.btn_no).performClick();
+        assertEquals(3, session.getDownloads().size());
+        for (int i = 2; i >= 0; i--) {
+            row(rv, i).findViewById(R.id.btn_remove).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+            assertEquals(i, session.getDownloads().size());
+            assertEquals(i, rv.getAdapter().getItemCount());
+        }
+        assertFalse(file.exists());
+        assertEquals(View.VISIBLE, a.binding.tvNoDownloads.getVisibility());
+    }
+}
