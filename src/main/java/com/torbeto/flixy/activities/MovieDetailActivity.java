@@ -1,5 +1,7 @@
 package com.torbeto.flixy.activities;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -73,22 +75,12 @@ public class MovieDetailActivity extends AppCompatActivity {
         sourceAdapter.setOnItemClick(new ContentDetailSourceAdapter.OnItemClick() {
             @Override
             public void onClick(ContentDetail.Data.SourceItem item, ItemContentSourceBinding itemBinding) {
-                // The adapter has already turned premium and locked items into 1 for a premium
-                // user, so anything else here is closed to this user.
-                if (item.getAccessType() == 1) {
-                    Intent intent = new Intent(MovieDetailActivity.this, PlayerActivity.class);
-                    intent.putExtra("source", new Gson().toJson(item));
-                    startActivity(intent);
-                } else if (item.getAccessType() == 2) {
-                    Toast.makeText(MovieDetailActivity.this, getString(R.string.premium_content), Toast.LENGTH_SHORT).show();
-                } else {
-                    Toast.makeText(MovieDetailActivity.this, getString(R.string.locked_content), Toast.LENGTH_SHORT).show();
-                }
+                playSource(MovieDetailActivity.this, item);
             }
 
             @Override
             public void onDownloadClick(ContentDetail.Data.SourceItem item, ItemContentSourceBinding itemBinding) {
-                addToDownloads(item);
+                addToDownloads(MovieDetailActivity.this, content, item, 0, 0);
                 startActivity(new Intent(MovieDetailActivity.this, DownloadsActivity.class));
             }
 
@@ -147,11 +139,29 @@ public class MovieDetailActivity extends AppCompatActivity {
     }
 
     /**
+     * Opens a playable source in the player. The adapter has already turned premium and locked
+     * items into 1 for a premium user, so anything else is closed to this user and only says so.
+     * The series screen's episode sources go through here too.
+     */
+    static boolean playSource(Activity activity, ContentDetail.Data.SourceItem item) {
+        if (item.getAccessType() == 1) {
+            Intent intent = new Intent(activity, PlayerActivity.class);
+            intent.putExtra("source", new Gson().toJson(item));
+            activity.startActivity(intent);
+            return true;
+        }
+        Toast.makeText(activity, activity.getString(item.getAccessType() == 2 ? R.string.premium_content : R.string.locked_content), Toast.LENGTH_SHORT).show();
+        return false;
+    }
+
+    /**
      * Saves the source as a download with status 0; DownloadsActivity starts it. The source is the
      * key of an entry, so a source already in the list is not added again. The file goes to
-     * files/downloads/<content id>_<source id>.mp4.
+     * files/downloads/<content id>_<source id>.mp4. A series episode passes its season and episode
+     * numbers (1-based), a movie 0.
      */
-    private void addToDownloads(ContentDetail.Data.SourceItem item) {
+    static void addToDownloads(Context context, ContentDetail.Data content, ContentDetail.Data.SourceItem item, int season, int episode) {
+        SessionManager sessionManager = new SessionManager(context);
         for (Downloads saved : sessionManager.getDownloads()) {
             if (saved.getSource().equals(item.getSource())) {
                 return;
@@ -164,9 +174,11 @@ public class MovieDetailActivity extends AppCompatActivity {
         downloads.setGenre(genres != null && !genres.isEmpty() ? genres.get(0) : "");
         downloads.setQuality(item.getSourceQuality());
         downloads.setType(content.getContentType());
+        downloads.setSeasonCount(season);
+        downloads.setEpisodeCount(episode);
         downloads.setSource(item.getSource());
         downloads.setUrl(item.getSource());
-        downloads.setPath(new File(getFilesDir(), "downloads").getPath());
+        downloads.setPath(new File(context.getFilesDir(), "downloads").getPath());
         downloads.setFileName(content.getContentId() + "_" + item.getSourceId() + ".mp4");
         downloads.setDownloadStatus(0);
         sessionManager.addToDownloads(downloads);

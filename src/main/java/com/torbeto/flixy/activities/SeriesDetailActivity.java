@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.gson.Gson;
 import com.torbeto.flixy.R;
 import com.torbeto.flixy.adapters.ContentDetailEpisodeAdapter;
 import com.torbeto.flixy.adapters.ContentDetailGenreAdapter;
@@ -21,13 +20,10 @@ import com.torbeto.flixy.databinding.ActivitySeriesDetailBinding;
 import com.torbeto.flixy.databinding.ItemContentSourceBinding;
 import com.torbeto.flixy.databinding.LoutBottomsheetContentSourceBinding;
 import com.torbeto.flixy.model.ContentDetail;
-import com.torbeto.flixy.model.Downloads;
 import com.torbeto.flixy.retrofit.RetrofitClient;
 import com.torbeto.flixy.utils.SessionManager;
 
-import java.io.File;
 import java.util.HashMap;
-import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -161,21 +157,14 @@ public class SeriesDetailActivity extends AppCompatActivity {
         sourceAdapter.setOnItemClick(new ContentDetailSourceAdapter.OnItemClick() {
             @Override
             public void onClick(ContentDetail.Data.SourceItem item, ItemContentSourceBinding itemBinding) {
-                if (item.getAccessType() == 1) {
-                    Intent intent = new Intent(SeriesDetailActivity.this, PlayerActivity.class);
-                    intent.putExtra("source", new Gson().toJson(item));
-                    startActivity(intent);
+                if (MovieDetailActivity.playSource(SeriesDetailActivity.this, item)) {
                     sheet.dismiss();
-                } else if (item.getAccessType() == 2) {
-                    Toast.makeText(SeriesDetailActivity.this, getString(R.string.premium_content), Toast.LENGTH_SHORT).show();
-                } else {
-                    Toast.makeText(SeriesDetailActivity.this, getString(R.string.locked_content), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onDownloadClick(ContentDetail.Data.SourceItem item, ItemContentSourceBinding itemBinding) {
-                addToDownloads(item, episodePosition);
+                MovieDetailActivity.addToDownloads(SeriesDetailActivity.this, content, item, seasonPosition + 1, episodePosition + 1);
                 sheet.dismiss();
                 startActivity(new Intent(SeriesDetailActivity.this, DownloadsActivity.class));
             }
@@ -190,34 +179,6 @@ public class SeriesDetailActivity extends AppCompatActivity {
             sourceAdapter.updateItems(episode.getSource());
         }
         sheet.show();
-    }
-
-    /**
-     * Saves the episode's source as a download with status 0, as the movie screen does, with the
-     * season and episode numbers (1-based) that the downloads list shows. A source already in the
-     * list is not added again.
-     */
-    private void addToDownloads(ContentDetail.Data.SourceItem item, int episodePosition) {
-        for (Downloads saved : sessionManager.getDownloads()) {
-            if (saved.getSource().equals(item.getSource())) {
-                return;
-            }
-        }
-        Downloads downloads = new Downloads();
-        downloads.setTitle(content.getContentTitle());
-        downloads.setImage(content.getVerticlePoster());
-        List<String> genres = content.getGenre();
-        downloads.setGenre(genres != null && !genres.isEmpty() ? genres.get(0) : "");
-        downloads.setQuality(item.getSourceQuality());
-        downloads.setType(content.getContentType());
-        downloads.setSeasonCount(seasonPosition + 1);
-        downloads.setEpisodeCount(episodePosition + 1);
-        downloads.setSource(item.getSource());
-        downloads.setUrl(item.getSource());
-        downloads.setPath(new File(getFilesDir(), "downloads").getPath());
-        downloads.setFileName(content.getContentId() + "_" + item.getSourceId() + ".mp4");
-        downloads.setDownloadStatus(0);
-        sessionManager.addToDownloads(downloads);
     }
 
     private void addToWatchList() {
