@@ -83,7 +83,6 @@ public class QuestionsActivity extends AppCompatActivity {
                         return;
                     }
                     {
-                        userAnswersList = getIntent().getIntegerArrayListExtra("USER_ANSWER_LIST");
                         correctAnswerList = getIntent().getIntegerArrayListExtra("CORRECT_ANSWER_LIST");
                         dbHelper = new ScoreDbHelper(QuestionsActivity.this);
 
@@ -150,11 +149,13 @@ public class QuestionsActivity extends AppCompatActivity {
         binding.choice1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Records choice 1 on top of the answers carried in the intent. It then highlights
-                // only this option and clears the other three.
+                // Records choice 1 on top of a copy of the answers carried in the intent, so a
+                // changed choice replaces the earlier one. It then highlights only this option and
+                // clears the other three.
                 userAnswer = 1;
                 userAnswersList = getIntent().getIntegerArrayListExtra("USER_ANSWER_LIST");
                 if (userAnswersList != null) {
+                    userAnswersList = new ArrayList<>(userAnswersList);
                     userAnswersList.add(1);
                 } else {
                     userAnswersList = new ArrayList<>();
@@ -174,6 +175,7 @@ public class QuestionsActivity extends AppCompatActivity {
                 userAnswer = 2;
                 userAnswersList = getIntent().getIntegerArrayListExtra("USER_ANSWER_LIST");
                 if (userAnswersList != null) {
+                    userAnswersList = new ArrayList<>(userAnswersList);
                     userAnswersList.add(2);
                 } else {
                     userAnswersList = new ArrayList<>();
@@ -191,6 +193,7 @@ public class QuestionsActivity extends AppCompatActivity {
                 userAnswer = 3;
                 userAnswersList = getIntent().getIntegerArrayListExtra("USER_ANSWER_LIST");
                 if (userAnswersList != null) {
+                    userAnswersList = new ArrayList<>(userAnswersList);
                     userAnswersList.add(3);
                 } else {
                     userAnswersList = new ArrayList<>();
@@ -209,6 +212,7 @@ public class QuestionsActivity extends AppCompatActivity {
                 userAnswer = 4;
                 userAnswersList = getIntent().getIntegerArrayListExtra("USER_ANSWER_LIST");
                 if (userAnswersList != null) {
+                    userAnswersList = new ArrayList<>(userAnswersList);
                     userAnswersList.add(4);
                 } else {
                     userAnswersList = new ArrayList<>();
