@@ -1,0 +1,50 @@
+package com.torbeto.flixy.activities;
+
+import static com.torbeto.flixy.QuizPlaythroughTest.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbeto.flixy.R;
+import com.torbeto.flixy.helper.ScoreDbFunction;
+import com.torbeto.flixy.helper.ScoreDbHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J5: a category's levels. */
+@RunWith(RobolectricTestRunner.class)
+public class LevelActivityTest {
+    /** J5 and seam 1: TV Vote Count passed at level 1 opens its level 2; TV Popular stays locked. */
+    @Test
+    public void passedLevelOpensNextOnlyInItsCategory() {
+        start();
+        Intent i = new Intent().putExtra("Branch_contentID", "x").putExtra("GLOBAL", "TV").putExtra("TITLE", "Vote Count");
+        new ScoreDbFunction().addScore("1", "TV,TvOnTheAir", "2026/01/01", 5, new ScoreDbHelper(RuntimeEnvironment.getApplication()));
+        View root = build(LevelActivity.class, i).getWindow().getDecorView();
+        assertEquals("वोट काउंट टीवी क्वि\u095b", text(root, R.id.btn_trailer));
+        tap(root, R.id.rv_level, 1);
+        Intent q = started(QuestionsActivity.class);
+        assertEquals("TvOnTheAir", q.getStringExtra("TITLE"));
+        assertEquals("TV", q.getStringExtra("GLOBAL"));
+        assertEquals(2, q.getIntExtra("SERIES", 0));
+        assertEquals("स्तर 1\n\nस्कोर = 5/8", row(root, 0));
+
+        root = build(LevelActivity.class, i.putExtra("TITLE", "Popular")).getWindow().getDecorView();
+        tap(root, R.id.rv_level, 1);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("स्तर 1", row(root, 0));
+        tap(root, R.id.rv_level, 0);
+        assertEquals(1, started(QuestionsActivity.class).getIntExtra("SERIES", 0));
+    }
+
+    private static String row(View root, int pos) {
+        return text(((RecyclerView) root.findViewById(R.id.rv_level)).findViewHolderForAdapterPosition(pos).itemView, R.id.tv_description);
+    }
+}

@@ -1,0 +1,105 @@
+package com.torbeto.flixy.activities;
+
+import static com.torbeto.flixy.QuizPlaythroughTest.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.torbeto.flixy.R;
+import com.torbeto.flixy.adapters.ViewPagerAdapter;
+import com.torbeto.flixy.fragments.HomeFragment;
+import com.torbeto.flixy.fragments.LiveTvFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** J3 main screen and J17 about us. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private MainActivity a;
+
+    @Before
+    public void setUp() {
+        start();
+        a = build(MainActivity.class, null);
+    }
+
+    private Intent clickNav(View item) {
+        item.performClick();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** J3, J17: drawer, its items, the pages (no swiping) and back. */
+    @Test
+    public void drawerItemsPagesAndBack() {
+        a.binding.btnMenu.performClick();
+        frames();
+        assertTrue(a.binding.drawerLout.isDrawerOpen(Gravity.START));
+
+        a.binding.navBar.loutPrivacy.performClick();
+        Intent about = started(AboutusActivity.class);
+        Intent rate = clickNav(a.binding.navBar.loutRate);
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("http://play.google.com/store/apps/details?id=com.movquiz.hi", rate.getDataString());
+        Intent share = clickNav(a.binding.navBar.loutLogOut);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id=com.movquiz.hi"));
+
+        assertFalse(a.binding.viewPager.isUserInputEnabled());
+        assertTrue(a.binding.btnHome.isSelected());
+        a.openWatchList();
+        frames();
+        assertEquals(3, a.binding.viewPager.getCurrentItem());
+        assertFalse(a.binding.btnHome.isSelected());
+        a.binding.btnHome.performClick();
+        frames();
+        assertEquals(0, a.binding.viewPager.getCurrentItem());
+        assertTrue(a.binding.btnHome.isSelected());
+
+        a.onBackPressed();
+        assertFalse(a.isFinishing());
+
+        AboutusActivity us = build(AboutusActivity.class, about);
+        assertTrue(text(us.getWindow().getDecorView()).contains(us.getString(R.string.about_text)));
+        us.binding.btnBack.performClick();
+        assertTrue(us.isFinishing());
+    }
+
+    /** J3: page 2 is live TV only when the saved settings enable it. */
+    @Test
+    public void liveTvPageFollowsSettings() {
+        ViewPagerAdapter pages = new ViewPagerAdapter(a.getSupportFragmentManager(), a.getLifecycle(), a);
+        assertTrue(pages.createFragment(2) instanceof LiveTvFragment);
+        settings(0);
+        assertTrue(pages.createFragment(2) instanceof HomeFragment);
+    }
+
+    /** Idles and draws as the device's frames would (the drawer moves while drawn). */
+    private void frames() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            a.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s.append(text(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
+    }
+}

@@ -1,0 +1,34 @@
+package com.torbeto.flixy.activities;
+
+import static com.torbeto.flixy.QuizPlaythroughTest.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.torbeto.flixy.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J6: the questions of a level. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionsActivityTest {
+    /** J6: eight questions of the key and level, marks counted, saved and passed to the result. */
+    @Test
+    public void eightQuestionsMarkedSavedAndResultOpened() {
+        start();
+        Intent i = new Intent().putExtra("TITLE", "MoviePopular").putExtra("GLOBAL", "MOVIE").putExtra("SERIES", 2);
+        QuestionsActivity last = play(i, 2, 1, 2, 4, 1, 1, 1, 1);
+        assertEquals("Who composed the music of 'Roja' (1992)?", text(last.getWindow().getDecorView(), R.id.question));
+        assertEquals(last.getString(R.string.end_quiz) + " 5", ShadowToast.getTextOfLatestToast());
+        Intent r = started(CongratulationActivity.class);
+        assertEquals(2, r.getIntExtra("LEVEL_NUMBER", 0));
+        assertEquals("MOVIE,MoviePopular", r.getStringExtra("LEVEL_DETAILS"));
+        assertEquals(5, r.getIntExtra("LEVEL_SCORE", 0));
+        assertEquals(List.of("2,MOVIE,MoviePopular,5"), rows());
+    }
+}
