@@ -13,15 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.torbeto.flixy.activities.CongratulationActivity;
 import com.torbeto.flixy.activities.LevelActivity;
 import com.torbeto.flixy.activities.MainActivity;
 import com.torbeto.flixy.activities.QuestionsActivity;
 import com.torbeto.flixy.helper.ScoreDbFunction;
 import com.torbeto.flixy.helper.ScoreDbHelper;
-import com.torbeto.flixy.model.AppSetting;
-import com.torbeto.flixy.utils.SessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,13 +40,7 @@ public class QuizPlaythroughTest {
     public static void start() {
         TestSupport.startServer();
         TestSupport.signIn();
-        settings(1);
-    }
-
-    /** Saves app settings with the live TV flag as the start does. */
-    public static void settings(int liveTv) {
-        new SessionManager(RuntimeEnvironment.getApplication()).saveAppSettings(new Gson().fromJson(
-                "{\"status\":200,\"data\":{\"is_live_tv_enable\":" + liveTv + "}}", AppSetting.class));
+        TestSupport.settings(1);
     }
 
     public static <T extends Activity> T build(Class<T> c, Intent i) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.torbeto.flixy.model.AppSetting;
 import com.torbeto.flixy.model.UserUpdateProfile;
 import com.torbeto.flixy.retrofit.RetrofitClient;
 import com.torbeto.flixy.stub.StubServer;
@@ -37,6 +38,14 @@ public final class TestSupport {
                 "{\"user_id\":\"" + USER_ID + "\",\"fullname\":\"Test User\",\"email\":\"test@example.com\"}",
                 UserUpdateProfile.Data.class);
         new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user);
+    }
+
+    /**
+     * Saves app settings with the live TV flag, as the start does.
+     */
+    public static void settings(int liveTv) {
+        new SessionManager(RuntimeEnvironment.getApplication()).saveAppSettings(new Gson().fromJson(
+                "{\"status\":200,\"data\":{\"is_live_tv_enable\":" + liveTv + "}}", AppSetting.class));
     }
 
     /**

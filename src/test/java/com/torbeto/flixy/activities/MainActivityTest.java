@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.torbeto.flixy.R;
+import com.torbeto.flixy.TestSupport;
 import com.torbeto.flixy.adapters.ViewPagerAdapter;
 import com.torbeto.flixy.fragments.HomeFragment;
 import com.torbeto.flixy.fragments.LiveTvFragment;
@@ -84,7 +85,7 @@ public class MainActivityTest {
     public void liveTvPageFollowsSettings() {
         ViewPagerAdapter pages = new ViewPagerAdapter(a.getSupportFragmentManager(), a.getLifecycle(), a);
         assertTrue(pages.createFragment(2) instanceof LiveTvFragment);
-        settings(0);
+        TestSupport.settings(0);
         assertTrue(pages.createFragment(2) instanceof HomeFragment);
     }
 

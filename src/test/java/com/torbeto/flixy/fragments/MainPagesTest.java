@@ -27,7 +27,6 @@ import com.torbeto.flixy.activities.MovieDetailActivity;
 import com.torbeto.flixy.activities.SeriesDetailActivity;
 import com.torbeto.flixy.databinding.FragmentDiscoverBinding;
 import com.torbeto.flixy.model.AllContent;
-import com.torbeto.flixy.model.AppSetting;
 import com.torbeto.flixy.model.UserUpdateProfile;
 import com.torbeto.flixy.model.Watchlist;
 import com.torbeto.flixy.retrofit.RetrofitClient;
@@ -154,8 +153,7 @@ public class MainPagesTest {
 
     /** MainActivity with saved settings that enable live TV or not. */
     public static MainActivity main(int liveTv) {
-        new SessionManager(RuntimeEnvironment.getApplication()).saveAppSettings(
-                new Gson().fromJson("{\"data\":{\"is_live_tv_enable\":" + liveTv + "}}", AppSetting.class));
+        TestSupport.settings(liveTv);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
