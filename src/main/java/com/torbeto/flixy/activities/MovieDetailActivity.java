@@ -26,9 +26,11 @@ import com.torbeto.flixy.utils.SessionManager;
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.Consumer;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -39,7 +41,6 @@ import io.reactivex.schedulers.Schedulers;
 public class MovieDetailActivity extends AppCompatActivity {
     ActivityMovieDetailBinding binding;
     CompositeDisposable disposable;
-    SessionManager sessionManager;
     ContentDetailGenreAdapter genreAdapter;
     ContentDetailCastAdapter castAdapter;
     ContentDetailSourceAdapter sourceAdapter;
@@ -60,7 +61,6 @@ public class MovieDetailActivity extends AppCompatActivity {
 
     private void initialization() {
         disposable = new CompositeDisposable();
-        sessionManager = new SessionManager(this);
         genreAdapter = new ContentDetailGenreAdapter();
         castAdapter = new ContentDetailCastAdapter();
         sourceAdapter = new ContentDetailSourceAdapter(new HashMap<>());
@@ -100,19 +100,29 @@ public class MovieDetailActivity extends AppCompatActivity {
     }
 
     private void getContentDetail() {
-        disposable.add(RetrofitClient.getService().getContentDetail("YOUR_API_KEY", contentId)
+        disposable.add(getContentDetail(this, contentId, binding.loutProgress, data -> {
+            content = data;
+            setData();
+        }));
+    }
+
+    /**
+     * Asks the server for the content and hands it to show; progress shows while the call runs.
+     * The series screen loads through here too.
+     */
+    static Disposable getContentDetail(Activity activity, String contentId, View progress, Consumer<ContentDetail.Data> show) {
+        return RetrofitClient.getService().getContentDetail("YOUR_API_KEY", contentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(d -> binding.loutProgress.setVisibility(View.VISIBLE))
-                .doOnTerminate(() -> binding.loutProgress.setVisibility(View.GONE))
+                .doOnSubscribe(d -> progress.setVisibility(View.VISIBLE))
+                .doOnTerminate(() -> progress.setVisibility(View.GONE))
                 .subscribe((response, throwable) -> {
                     if (response != null && response.getStatus() == 200 && response.getData() != null) {
-                        content = response.getData();
-                        setData();
+                        show.accept(response.getData());
                     } else {
-                        Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
-                }));
+                });
     }
 
     private void setData() {
@@ -185,24 +195,31 @@ public class MovieDetailActivity extends AppCompatActivity {
     }
 
     private void addToWatchList() {
-        if (content == null) {
-            return;
+        if (content != null) {
+            disposable.add(addToWatchList(this, content.getContentId(), binding.progressWatchlist, binding.imgAddToWatchList));
         }
-        disposable.add(RetrofitClient.getService().addToWatchList("YOUR_API_KEY", sessionManager.getUser().getUserId(), content.getContentId())
+    }
+
+    /**
+     * Adds the content to the signed-in user's watchlist and shows the server's message; added
+     * shows once the server has it. The series screen adds through here too.
+     */
+    static Disposable addToWatchList(Activity activity, String contentId, View progress, View added) {
+        return RetrofitClient.getService().addToWatchList("YOUR_API_KEY", new SessionManager(activity).getUser().getUserId(), contentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(d -> binding.progressWatchlist.setVisibility(View.VISIBLE))
-                .doOnTerminate(() -> binding.progressWatchlist.setVisibility(View.GONE))
+                .doOnSubscribe(d -> progress.setVisibility(View.VISIBLE))
+                .doOnTerminate(() -> progress.setVisibility(View.GONE))
                 .subscribe((response, throwable) -> {
                     if (response != null) {
-                        Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, response.getMessage(), Toast.LENGTH_SHORT).show();
                         if (response.getStatus() == 200) {
-                            binding.imgAddToWatchList.setVisibility(View.VISIBLE);
+                            added.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
-                }));
+                });
     }
 
     @Override

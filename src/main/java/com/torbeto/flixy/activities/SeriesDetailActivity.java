@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -21,13 +20,10 @@ import com.torbeto.flixy.databinding.ItemContentSourceBinding;
 import com.torbeto.flixy.databinding.LoutBottomsheetContentSourceBinding;
 import com.torbeto.flixy.model.ContentDetail;
 import com.torbeto.flixy.retrofit.RetrofitClient;
-import com.torbeto.flixy.utils.SessionManager;
 
 import java.util.HashMap;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one series: poster, details, genres, its seasons and the chosen season's episodes. The id
@@ -37,7 +33,6 @@ import io.reactivex.schedulers.Schedulers;
 public class SeriesDetailActivity extends AppCompatActivity {
     ActivitySeriesDetailBinding binding;
     CompositeDisposable disposable;
-    SessionManager sessionManager;
     ContentDetailGenreAdapter genreAdapter;
     ContentDetailSeasonCountAdapter seasonAdapter;
     ContentDetailEpisodeAdapter episodeAdapter;
@@ -62,7 +57,6 @@ public class SeriesDetailActivity extends AppCompatActivity {
 
     private void initialization() {
         disposable = new CompositeDisposable();
-        sessionManager = new SessionManager(this);
         genreAdapter = new ContentDetailGenreAdapter();
         seasonAdapter = new ContentDetailSeasonCountAdapter();
         episodeAdapter = new ContentDetailEpisodeAdapter();
@@ -90,19 +84,10 @@ public class SeriesDetailActivity extends AppCompatActivity {
     }
 
     private void getContentDetail() {
-        disposable.add(RetrofitClient.getService().getContentDetail("YOUR_API_KEY", contentId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(d -> binding.loutProgress.setVisibility(View.VISIBLE))
-                .doOnTerminate(() -> binding.loutProgress.setVisibility(View.GONE))
-                .subscribe((response, throwable) -> {
-                    if (response != null && response.getStatus() == 200 && response.getData() != null) {
-                        content = response.getData();
-                        setData();
-                    } else {
-                        Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
-                    }
-                }));
+        disposable.add(MovieDetailActivity.getContentDetail(this, contentId, binding.loutProgress, data -> {
+            content = data;
+            setData();
+        }));
     }
 
     private void setData() {
@@ -182,24 +167,9 @@ public class SeriesDetailActivity extends AppCompatActivity {
     }
 
     private void addToWatchList() {
-        if (content == null) {
-            return;
+        if (content != null) {
+            disposable.add(MovieDetailActivity.addToWatchList(this, content.getContentId(), binding.progressWatchlist, binding.imgAddToWatchList));
         }
-        disposable.add(RetrofitClient.getService().addToWatchList("YOUR_API_KEY", sessionManager.getUser().getUserId(), content.getContentId())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(d -> binding.progressWatchlist.setVisibility(View.VISIBLE))
-                .doOnTerminate(() -> binding.progressWatchlist.setVisibility(View.GONE))
-                .subscribe((response, throwable) -> {
-                    if (response != null) {
-                        Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
-                        if (response.getStatus() == 200) {
-                            binding.imgAddToWatchList.setVisibility(View.VISIBLE);
-                        }
-                    } else {
-                        Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
-                    }
-                }));
     }
 
     @Override
