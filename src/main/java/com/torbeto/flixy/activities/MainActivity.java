@@ -25,6 +25,7 @@ import com.torbeto.flixy.bottomSheets.WebBottomSheet;
 import com.torbeto.flixy.databinding.ActivityMainBinding;
 import com.torbeto.flixy.databinding.DilogDeleteBinding;
 import com.torbeto.flixy.databinding.DilogLogoutBinding;
+import com.torbeto.flixy.utils.SessionManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -71,8 +72,8 @@ public class MainActivity extends AppCompatActivity {
         // Creates the disposables before anything that may call clear() on them.
         initialization();
 
-        // Swiping is off, so pages change only through setCurrentItem: the home button and
-        // openWatchList.
+        // Swiping is off, so pages change only through setCurrentItem: the home, discover, live TV
+        // and watchlist buttons.
         binding.viewPager.setUserInputEnabled(false);
 
         setListeners();
@@ -133,6 +134,11 @@ public class MainActivity extends AppCompatActivity {
         // Opens from the start edge, the same gravity closeDrawer uses.
         binding.btnMenu.setOnClickListener(view -> binding.drawerLout.openDrawer(Gravity.START));
         binding.btnHome.setOnClickListener(view -> binding.viewPager.setCurrentItem(0, true));
+        binding.btnDiscover.setOnClickListener(view -> binding.viewPager.setCurrentItem(1, true));
+        binding.btnLiveTv.setOnClickListener(view -> binding.viewPager.setCurrentItem(2, true));
+        binding.btnWatchlist.setOnClickListener(view -> openWatchList());
+        // Page 2 is a second home page when the settings disable live TV.
+        binding.btnLiveTv.setVisibility(new SessionManager(this).getAppSettings().getData().getLiveTvEnable() == 1 ? View.VISIBLE : View.GONE);
     }
 
     /**

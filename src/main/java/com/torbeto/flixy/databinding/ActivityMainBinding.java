@@ -2,6 +2,7 @@ package com.torbeto.flixy.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,17 +18,25 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnHome;
+  public final TextView btnDiscover;
+
+  @NonNull
+  public final TextView btnHome;
+
+  @NonNull
+  public final TextView btnLiveTv;
 
   @NonNull
   public final ImageView btnMenu;
+
+  @NonNull
+  public final TextView btnWatchlist;
 
   @NonNull
   public final DrawerLayout drawerLout;
 
   @NonNull
   public final LoutNavBarBinding navBar;
-
   @NonNull
   public final ViewPager2 viewPager;
 
@@ -35,10 +44,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   protected ObservableInt mCurrentPosition;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnHome, ImageView btnMenu, DrawerLayout drawerLout, LoutNavBarBinding navBar,
-      ViewPager2 viewPager) {
+      TextView btnDiscover, TextView btnHome, TextView btnLiveTv, ImageView btnMenu,
+      TextView btnWatchlist, DrawerLayout drawerLout, LoutNavBarBinding navBar, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDiscover = btnDiscover;
     this.btnHome = btnHome;
+    this.btnLiveTv = btnLiveTv;
+    this.btnWatchlist = btnWatchlist;
     this.btnMenu = btnMenu;
     this.drawerLout = drawerLout;
     this.navBar = navBar;

@@ -12,34 +12,40 @@ import com.torbeto.flixy.BR;
 import com.torbeto.flixy.R;
 
 /**
- * Binding for activity_main. The layout observes currentPosition: the home button shows selected
- * while page 0 is current.
+ * Binding for activity_main. The layout observes currentPosition: each page button shows selected
+ * while its page is current.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // The nav bar is included in the root, slot 0, and bound into slot 4.
-        sIncludes.setIncludes(0, new String[] {"lout_nav_bar"}, new int[] {4}, new int[] {R.layout.lout_nav_bar});
+        // The nav bar is included in the root, slot 0, and bound into slot 7.
+        sIncludes.setIncludes(0, new String[] {"lout_nav_bar"}, new int[] {7}, new int[] {R.layout.lout_nav_bar});
         sViewsWithIds.put(R.id.btn_menu, 1);
         sViewsWithIds.put(R.id.btn_home, 2);
-        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.btn_discover, 3);
+        sViewsWithIds.put(R.id.btn_live_tv, 4);
+        sViewsWithIds.put(R.id.btn_watchlist, 5);
+        sViewsWithIds.put(R.id.view_pager, 6);
     }
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: currentPosition.
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[5]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
-            , (com.torbeto.flixy.databinding.LoutNavBarBinding) bindings[4]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            , (com.torbeto.flixy.databinding.LoutNavBarBinding) bindings[7]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
         this.drawerLout.setTag(null);
         setRootTag(root);
@@ -111,6 +117,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             int currentPositionGet = currentPosition != null ? currentPosition.get() : 0;
             this.btnHome.setSelected(currentPositionGet == 0);
+            this.btnDiscover.setSelected(currentPositionGet == 1);
+            this.btnLiveTv.setSelected(currentPositionGet == 2);
+            this.btnWatchlist.setSelected(currentPositionGet == 3);
         }
         executeBindingsOn(navBar);
     }

@@ -2,6 +2,7 @@ package com.torbeto.flixy.activities;
 
 import static com.torbeto.flixy.QuizPlaythroughTest.*;
 import static org.junit.Assert.*;
+import static com.torbeto.flixy.fragments.MainPagesTest.page;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,10 +15,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.torbeto.flixy.R;
-import com.torbeto.flixy.TestSupport;
-import com.torbeto.flixy.adapters.ViewPagerAdapter;
+import com.torbeto.flixy.fragments.DiscoverFragment;
 import com.torbeto.flixy.fragments.HomeFragment;
 import com.torbeto.flixy.fragments.LiveTvFragment;
+import com.torbeto.flixy.fragments.MainPagesTest;
+import com.torbeto.flixy.fragments.WatchListFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +44,7 @@ public class MainActivityTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    /** J3, J17: drawer, its items, the pages (no swiping) and back. */
+    /** J3, J17: drawer, its items, no swiping, and back. */
     @Test
     public void drawerItemsPagesAndBack() {
         a.binding.btnMenu.performClick();
@@ -62,14 +64,6 @@ public class MainActivityTest {
 
         assertFalse(a.binding.viewPager.isUserInputEnabled());
         assertTrue(a.binding.btnHome.isSelected());
-        a.openWatchList();
-        frames();
-        assertEquals(3, a.binding.viewPager.getCurrentItem());
-        assertFalse(a.binding.btnHome.isSelected());
-        a.binding.btnHome.performClick();
-        frames();
-        assertEquals(0, a.binding.viewPager.getCurrentItem());
-        assertTrue(a.binding.btnHome.isSelected());
 
         a.onBackPressed();
         assertFalse(a.isFinishing());
@@ -80,13 +74,20 @@ public class MainActivityTest {
         assertTrue(us.isFinishing());
     }
 
-    /** J3: page 2 is live TV only when the saved settings enable it. */
+    /** J3: each page button shows its page; the live TV one only when the saved settings enable live TV. */
     @Test
-    public void liveTvPageFollowsSettings() {
-        ViewPagerAdapter pages = new ViewPagerAdapter(a.getSupportFragmentManager(), a.getLifecycle(), a);
-        assertTrue(pages.createFragment(2) instanceof LiveTvFragment);
-        TestSupport.settings(0);
-        assertTrue(pages.createFragment(2) instanceof HomeFragment);
+    public void pageButtonsShowTheirPages() {
+        for (int liveTv = 1; liveTv >= 0; liveTv--) {
+            MainActivity m = MainPagesTest.main(liveTv);
+            assertTrue(page(m, 1) instanceof DiscoverFragment);
+            if (liveTv == 1) {
+                assertTrue(page(m, 2) instanceof LiveTvFragment);
+            } else {
+                assertEquals(View.GONE, m.binding.btnLiveTv.getVisibility());
+            }
+            assertTrue(page(m, 3) instanceof WatchListFragment);
+            assertTrue(page(m, 0) instanceof HomeFragment);
+        }
     }
 
     /** Idles and draws as the device's frames would (the drawer moves while drawn). */

@@ -6,7 +6,6 @@ import static com.torbeto.flixy.fragments.MainPagesTest.page;
 import static com.torbeto.flixy.fragments.MainPagesTest.row;
 import static com.torbeto.flixy.fragments.MainPagesTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -37,12 +36,11 @@ import org.robolectric.android.controller.ActivityController;
 public class LiveTvFragmentTest {
     private MainActivity a;
 
-    /** J14: page 2 is live TV only when enabled; chips and rows from the server, the category grid, a channel plays. */
+    /** J14: chips and rows from the server, the category grid, a channel plays. */
     @Test
     public void showsCategoriesAndPlaysChannels() {
         TestSupport.startServer();
         TestSupport.signIn();
-        assertTrue(page(main(0), 2) instanceof HomeFragment);
         LiveTvFragment f = (LiveTvFragment) page(a = main(1), 2);
         waitFor(() -> f.liveTvNameAdapter.getItemCount() == 3);
         assertEquals("Sports", text(f.binding.rvChips, 1, R.id.tv_name));

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.torbeto.flixy.R;
@@ -124,31 +123,28 @@ public class MainPagesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         waitFor(() -> f.list.size() == n - 1);
         assertFalse(ids(f).contains("103"));
-        page(a, 0);
-        watchlist(a);
-        waitFor(() -> !f.isLoading && f.list.size() == n - 1);
-        assertFalse(ids(f).contains("103"));
-        assertTrue(ids(f).contains("201"));
+        WatchListFragment back = reopen(a);
+        waitFor(() -> !back.isLoading && back.list.size() == n - 1);
+        assertFalse(ids(back).contains("103"));
+        assertTrue(ids(back).contains("201"));
 
         for (int id = 101; id <= 112; id++) {
             RetrofitClient.getService().addToWatchList("k", "45", "" + id).blockingGet();
         }
         signIn("45");
-        page(a, 0);
-        watchlist(a);
-        waitFor(() -> !f.isLoading && f.list.size() == 10);
-        toEnd(f.binding.rvWatchlist);
-        waitFor(() -> !f.isLoading && f.list.size() == 11);
-        toEnd(f.binding.rvWatchlist);
-        waitFor(() -> f.dataOver);
-        assertEquals(11, f.list.size());
-        assertEquals(View.GONE, f.binding.tvEmpty.getVisibility());
+        WatchListFragment full = reopen(a);
+        waitFor(() -> !full.isLoading && full.list.size() == 10);
+        toEnd(full.binding.rvWatchlist);
+        waitFor(() -> !full.isLoading && full.list.size() == 11);
+        toEnd(full.binding.rvWatchlist);
+        waitFor(() -> full.dataOver);
+        assertEquals(11, full.list.size());
+        assertEquals(View.GONE, full.binding.tvEmpty.getVisibility());
 
         signIn("46");
-        page(a, 0);
-        watchlist(a);
-        waitFor(() -> f.dataOver);
-        assertEquals(View.VISIBLE, f.binding.tvEmpty.getVisibility());
+        WatchListFragment empty = reopen(a);
+        waitFor(() -> empty.dataOver);
+        assertEquals(View.VISIBLE, empty.binding.tvEmpty.getVisibility());
     }
 
     /** MainActivity with saved settings that enable live TV or not. */
@@ -157,16 +153,27 @@ public class MainPagesTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** Taps page i's button as a user would, lets the page scroll in, and sees the button selected. */
     public static Fragment page(MainActivity a, int i) {
-        ((ViewPager2) a.findViewById(R.id.view_pager)).setCurrentItem(i, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        View[] buttons = {a.findViewById(R.id.btn_home), a.findViewById(R.id.btn_discover),
+                a.findViewById(R.id.btn_live_tv), a.findViewById(R.id.btn_watchlist)};
+        assertEquals(View.VISIBLE, buttons[i].getVisibility());
+        buttons[i].performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (View b : buttons) {
+            assertEquals(b == buttons[i], b.isSelected());
+        }
         return a.getSupportFragmentManager().findFragmentByTag("f" + i);
     }
 
     private static WatchListFragment watchlist(MainActivity a) {
-        a.openWatchList();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (WatchListFragment) a.getSupportFragmentManager().findFragmentByTag("f3");
+        return (WatchListFragment) page(a, 3);
+    }
+
+    /** Leaves the watchlist for home and comes back: the page reloads on resume. */
+    private static WatchListFragment reopen(MainActivity a) {
+        page(a, 0);
+        return watchlist(a);
     }
 
     /** Brings a list's last row into view and drags it up as a finger would, till the scroll is idle. */
