@@ -1,7 +1,7 @@
 package com.torbeto.flixy.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnBack;
+  public final TextView btnBack;
 
   protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnBack) {
+      TextView btnBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
   }

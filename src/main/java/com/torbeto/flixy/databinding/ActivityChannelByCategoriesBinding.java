@@ -1,7 +1,6 @@
 package com.torbeto.flixy.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityChannelByCategoriesBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnBack;
+  public final TextView btnBack;
   @NonNull
   public final RecyclerView rv;
   @NonNull
   public final TextView tvName;
 
   protected ActivityChannelByCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnBack,
+      TextView btnBack,
       RecyclerView rv,
       TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -25,7 +25,7 @@ public class ActivityChannelByCategoriesBindingImpl extends ActivityChannelByCat
 
     private ActivityChannelByCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);

@@ -1,7 +1,6 @@
 package com.torbeto.flixy.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -16,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ActivityContentByGenreBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnBack;
+  public final TextView btnBack;
   @NonNull
   public final ProgressBar progress;
   @NonNull
@@ -29,7 +28,7 @@ public abstract class ActivityContentByGenreBinding extends ViewDataBinding {
   public final TextView tvNoContent;
 
   protected ActivityContentByGenreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnBack,
+      TextView btnBack,
       ProgressBar progress,
       RecyclerView rv,
       ShimmerFrameLayout shimmer,

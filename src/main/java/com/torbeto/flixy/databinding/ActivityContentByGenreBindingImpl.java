@@ -28,7 +28,7 @@ public class ActivityContentByGenreBindingImpl extends ActivityContentByGenreBin
 
     private ActivityContentByGenreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.ProgressBar) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]

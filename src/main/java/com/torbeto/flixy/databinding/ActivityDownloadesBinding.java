@@ -1,7 +1,6 @@
 package com.torbeto.flixy.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityDownloadesBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnBack;
+  public final TextView btnBack;
   @NonNull
   public final RecyclerView rv;
   @NonNull
   public final TextView tvNoDownloads;
 
   protected ActivityDownloadesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnBack,
+      TextView btnBack,
       RecyclerView rv,
       TextView tvNoDownloads) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -1,7 +1,6 @@
 package com.torbeto.flixy.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,7 +26,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView btnLiveTv;
 
   @NonNull
-  public final ImageView btnMenu;
+  public final TextView btnMenu;
 
   @NonNull
   public final TextView btnWatchlist;
@@ -44,7 +43,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   protected ObservableInt mCurrentPosition;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnDiscover, TextView btnHome, TextView btnLiveTv, ImageView btnMenu,
+      TextView btnDiscover, TextView btnHome, TextView btnLiveTv, TextView btnMenu,
       TextView btnWatchlist, DrawerLayout drawerLout, LoutNavBarBinding navBar, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDiscover = btnDiscover;

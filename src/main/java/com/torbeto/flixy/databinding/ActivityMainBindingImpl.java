@@ -41,7 +41,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (com.torbeto.flixy.databinding.LoutNavBarBinding) bindings[7]

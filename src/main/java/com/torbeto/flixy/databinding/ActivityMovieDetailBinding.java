@@ -17,7 +17,7 @@ public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout btnAddToWatchList;
   @NonNull
-  public final ImageView btnBack;
+  public final TextView btnBack;
   @NonNull
   public final ImageView img;
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
 
   protected ActivityMovieDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout btnAddToWatchList,
-      ImageView btnBack,
+      TextView btnBack,
       ImageView img,
       ImageView imgAddToWatchList,
       RelativeLayout loutProgress,

@@ -37,7 +37,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding {
     private ActivityMovieDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[8]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.RelativeLayout) bindings[14]

@@ -17,11 +17,11 @@ public abstract class ItemContentSourceBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgCheck;
   @NonNull
-  public final ImageView imgDownload;
+  public final TextView imgDownload;
   @NonNull
-  public final ImageView imgPause;
+  public final TextView imgPause;
   @NonNull
-  public final ImageView imgPending;
+  public final TextView imgPending;
   @NonNull
   public final ImageView imgPlay;
   @NonNull
@@ -36,9 +36,9 @@ public abstract class ItemContentSourceBinding extends ViewDataBinding {
   protected ItemContentSourceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView btnPlay,
       ImageView imgCheck,
-      ImageView imgDownload,
-      ImageView imgPause,
-      ImageView imgPending,
+      TextView imgDownload,
+      TextView imgPause,
+      TextView imgPending,
       ImageView imgPlay,
       ProgressBar progress,
       TextView tvName,

@@ -34,9 +34,9 @@ public class ItemContentSourceBindingImpl extends ItemContentSourceBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.TextView) bindings[2]

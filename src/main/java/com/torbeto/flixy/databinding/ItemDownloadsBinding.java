@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemDownloadsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnRemove;
+  public final TextView btnRemove;
   @NonNull
   public final ImageView img;
   @NonNull
-  public final ImageView imgDownload;
+  public final TextView imgDownload;
   @NonNull
-  public final ImageView imgPause;
+  public final TextView imgPause;
   @NonNull
-  public final ImageView imgPlay;
+  public final TextView imgPlay;
   @NonNull
   public final LinearLayout loutPending;
   @NonNull
@@ -43,11 +43,11 @@ public abstract class ItemDownloadsBinding extends ViewDataBinding {
   public final TextView type;
 
   protected ItemDownloadsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnRemove,
+      TextView btnRemove,
       ImageView img,
-      ImageView imgDownload,
-      ImageView imgPause,
-      ImageView imgPlay,
+      TextView imgDownload,
+      TextView imgPause,
+      TextView imgPlay,
       LinearLayout loutPending,
       ProgressBar progress,
       TextView tvEpisodes,

@@ -36,11 +36,11 @@ public class ItemDownloadsBindingImpl extends ItemDownloadsBinding {
 
     private ItemDownloadsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.ProgressBar) bindings[10]
             , (android.widget.TextView) bindings[7]

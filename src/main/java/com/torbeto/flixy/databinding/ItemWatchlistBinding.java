@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemWatchlistBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView btnRemove;
+  public final TextView btnRemove;
   @NonNull
   public final ImageView img;
   @NonNull
@@ -21,7 +21,7 @@ public abstract class ItemWatchlistBinding extends ViewDataBinding {
   public final TextView type;
 
   protected ItemWatchlistBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnRemove,
+      TextView btnRemove,
       ImageView img,
       TextView tvName,
       TextView type) {

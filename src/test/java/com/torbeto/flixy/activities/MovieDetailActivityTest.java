@@ -75,7 +75,7 @@ public class MovieDetailActivityTest {
         assertEquals("2h 05m", a.binding.tvDuration.getText().toString());
         assertEquals("2022", a.binding.tvYear.getText().toString());
         assertEquals("★ 7.6", a.binding.tvRatings.getText().toString());
-        assertTrue(a.binding.img.getTag(R.id.glide_custom_view_target_tag).toString().contains("public/img/banner_105.jpg"));
+        assertTrue(a.binding.img.getTag(R.id.glide_custom_view_target_tag).toString().contains("public/img/banner_105.png"));
         assertEquals(2, a.binding.rvGenere.getAdapter().getItemCount());
         assertEquals("Drama", text(a.binding.rvGenere, 0, R.id.tv_name));
         assertEquals("A cab driver becomes the only witness to a crime on Marina Beach.", a.binding.tvDescription.getText().toString());
