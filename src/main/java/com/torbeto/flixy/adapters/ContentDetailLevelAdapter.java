@@ -121,6 +121,9 @@ public class ContentDetailLevelAdapter extends RecyclerView.Adapter<ContentDetai
 
             LevelDetail.LevelItem item = list.get(position);
             binding.tvName.setText(item.getIndex());
+            // A recycled row starts locked, as the layout draws it; only the branches below open it.
+            binding.getRoot().setOnClickListener(null);
+            binding.btnPlay.setImageResource(R.drawable.ic_lock_round);
 
             // Scores load only when row 0 binds. Any row bound earlier sees whatever levelScores
             // already holds.

@@ -5,18 +5,24 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbeto.flixy.R;
 import com.torbeto.flixy.helper.ScoreDbFunction;
 import com.torbeto.flixy.helper.ScoreDbHelper;
+import com.torbeto.flixy.retrofit.RetrofitClient;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetSocketAddress;
 
 /** J5: a category's levels. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +48,41 @@ public class LevelActivityTest {
         assertEquals("स्तर 1", row(root, 0));
         tap(root, R.id.rv_level, 0);
         assertEquals(1, started(QuestionsActivity.class).getIntExtra("SERIES", 0));
+    }
+
+    /** J5: with 14 levels and level 1 passed, rows past level 2 stay locked when they reuse an open row's view. */
+    @Test
+    public void recycledRowsStayLocked() throws Exception {
+        start();
+        StringBuilder items = new StringBuilder();
+        for (int n = 1; n <= 14; n++) {
+            items.append(n > 1 ? "," : "").append("{\"level_title\":\"LEVEL ").append(n).append("\",\"index\":\"").append(n).append("\"}");
+        }
+        byte[] body = ("{\"status\":200,\"level_items\":[" + items + "]}").getBytes();
+        HttpServer levels = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        levels.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        levels.start();
+        RetrofitClient.BASE_URL = "http://127.0.0.1:" + levels.getAddress().getPort() + "/";
+        new ScoreDbFunction().addScore("1", "TV,TvOnTheAir", "2026/01/01", 5, new ScoreDbHelper(RuntimeEnvironment.getApplication()));
+        View root = build(LevelActivity.class, new Intent().putExtra("Branch_contentID", "x").putExtra("GLOBAL", "TV").putExtra("TITLE", "Vote Count")).getWindow().getDecorView();
+        RecyclerView rv = root.findViewById(R.id.rv_level);
+        tap(root, R.id.rv_level, 1);
+        started(QuestionsActivity.class);
+        while (rv.findViewHolderForAdapterPosition(13) == null) { // a finger's scroll: rows leave and are reused
+            rv.scrollBy(0, 40);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int pos = 13; rv.findViewHolderForAdapterPosition(pos) != null; pos--) {
+            View row = rv.findViewHolderForAdapterPosition(pos).itemView;
+            row.performClick();
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertEquals(R.drawable.ic_lock_round, shadowOf(((ImageView) row.findViewById(R.id.btn_play)).getDrawable()).getCreatedFromResId());
+        }
+        levels.stop(0);
     }
 
     private static String row(View root, int pos) {
