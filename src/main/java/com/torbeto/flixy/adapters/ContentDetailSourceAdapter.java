@@ -158,8 +158,6 @@ public class ContentDetailSourceAdapter extends RecyclerView.Adapter<ContentDeta
                                 binding.imgCheck.setVisibility(View.VISIBLE);
                                 break;
                         }
-                    } else {
-                        binding.imgCheck.setVisibility(View.GONE);
                     }
                 }
             } else {

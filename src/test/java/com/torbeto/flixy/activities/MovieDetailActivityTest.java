@@ -117,6 +117,21 @@ public class MovieDetailActivityTest {
         assertTrue(a.isFinishing());
     }
 
+    /** J11: each finished download among a movie's sources shows its tick, not only the last one saved. */
+    @Test
+    public void finishedSourcesShowTheirTicks() {
+        for (String source : new String[] {"media/movie105.mp4", "media/movie105_hd.mp4"}) {
+            Downloads d = new Downloads();
+            d.setSource(RetrofitClient.BASE_URL + source);
+            d.setDownloadStatus(4);
+            session.addToDownloads(d);
+        }
+        MovieDetailActivity a = open("105").get();
+        for (int i = 0; i < 2; i++) {
+            assertEquals(View.VISIBLE, row(a.binding.rvSource, i).findViewById(R.id.img_check).getVisibility());
+        }
+    }
+
     /** J11 + J15 + J13: a movie source downloaded from its detail screen ends done with the server's bytes, then plays. */
     @Test
     public void downloadedSourceEndsDoneAndPlays() throws Exception {
