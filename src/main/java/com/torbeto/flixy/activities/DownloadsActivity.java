@@ -73,9 +73,6 @@ public class DownloadsActivity extends AppCompatActivity {
         } else {
             binding.tvNoDownloads.setVisibility(View.GONE);
         }
-        // Both this screen's completion broadcast and progress broadcasts arrive on the
-        // "download_progress" action.
-        LocalBroadcastManager.getInstance(this).registerReceiver(downLoadReceiver, new IntentFilter("download_progress"));
         downloadsAdapter.setOnItemClick(new DownloadsAdapter.OnItemClick() {
             @Override
             public void onRemoveClick(Downloads model) {
@@ -204,8 +201,9 @@ public class DownloadsActivity extends AppCompatActivity {
                                 adapterBinding.imgPause.setVisibility(View.VISIBLE);
                                 adapterBinding.progress.setVisibility(View.VISIBLE);
                                 adapterBinding.progress.setProgress(downloadingProgress);
-                                // The stored entry for this source is updated to 1 (running) with
-                                // the last known progress.
+                                // The row and the stored entry for this source are updated to 1
+                                // (running) with the last known progress.
+                                model.setDownloadStatus(1);
                                 for (int i = 0; i < sessionManager.getDownloads().size(); i++) {
                                     if (sessionManager.getDownloads().get(i).getSource().equals(model.getSource())) {
                                         Downloads downloads = sessionManager.getDownloads().get(i);
@@ -223,8 +221,9 @@ public class DownloadsActivity extends AppCompatActivity {
                             public void onPause() {
                                 adapterBinding.imgPlay.setVisibility(View.VISIBLE);
                                 adapterBinding.imgPause.setVisibility(View.GONE);
-                                // The stored entry is updated to 2 (paused) with the last known
-                                // progress, so it can be resumed later.
+                                // The row and the stored entry are updated to 2 (paused) with the
+                                // last known progress, so it can be resumed later.
+                                model.setDownloadStatus(2);
                                 for (int i = 0; i < sessionManager.getDownloads().size(); i++) {
                                     if (sessionManager.getDownloads().get(i).getSource().equals(model.getSource())) {
                                         Downloads downloads = sessionManager.getDownloads().get(i);
@@ -261,6 +260,7 @@ public class DownloadsActivity extends AppCompatActivity {
                                 adapterBinding.imgPlay.setVisibility(View.GONE);
                                 adapterBinding.imgPause.setVisibility(View.GONE);
                                 Toast.makeText(DownloadsActivity.this, getString(R.string.download_completed), Toast.LENGTH_SHORT).show();
+                                model.setDownloadStatus(4);
                                 for (int i = 0; i < sessionManager.getDownloads().size(); i++) {
                                     if (sessionManager.getDownloads().get(i).getSource().equals(model.getSource())) {
                                         Downloads downloads = sessionManager.getDownloads().get(i);
@@ -335,6 +335,14 @@ public class DownloadsActivity extends AppCompatActivity {
             downloadsAdapter.updateItems(list);
             binding.tvNoDownloads.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Both this screen's completion broadcast and progress broadcasts arrive on the
+        // "download_progress" action. Registered on each start, as onStop unregisters it.
+        LocalBroadcastManager.getInstance(this).registerReceiver(downLoadReceiver, new IntentFilter("download_progress"));
     }
 
     @Override

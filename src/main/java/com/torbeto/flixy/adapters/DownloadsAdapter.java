@@ -117,6 +117,9 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Item
             binding.tvGenre.setText(downloads.getGenre());
             binding.tvQuality.setText(downloads.getQuality());
 
+            // Set again below for series only, so a recycled series row leaves nothing behind.
+            binding.tvSeason.setText("");
+            binding.tvEpisodes.setText("");
             if (downloads.getType() == 1) {
                 binding.type.setText(R.string.movie);
             } else if (downloads.getType() == 2) {
@@ -131,6 +134,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Item
 
             // status 4 marks a finished download
             if (downloads.getDownloadStatus() == 4) {
+                binding.imgDownload.setVisibility(View.GONE);
                 binding.loutPending.setVisibility(View.GONE);
                 binding.tvPending.setVisibility(View.GONE);
             } else {

@@ -67,7 +67,7 @@ public class DownloadsActivityTest {
         return Robolectric.buildActivity(DownloadsActivity.class).setup().get();
     }
 
-    /** J15: a download runs with progress, pauses, refuses a second one, resumes and ends done with the bytes sent. */
+    /** J15: a download runs with progress, pauses (a tap then asks to resume), refuses a second one, resumes and ends done with the bytes sent. */
     @Test
     public void downloadsWithProgressPauseAndResume() throws Exception {
         byte[] data = Files.readAllBytes(Paths.get("stubs/data/media/movie101.mp4"));
@@ -100,6 +100,8 @@ public class DownloadsActivityTest {
         assertEquals(1, status(url));
         row(rv, 0).findViewById(R.id.img_pause).performClick();
         TestSupport.waitFor(() -> status(url) == 2);
+        row(rv, 0).performClick();
+        assertEquals(a.getString(R.string.resume_downloading), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.img_play).getVisibility());
         row(rv, 1).findViewById(R.id.img_download).performClick();
         assertEquals(a.getString(R.string.another_contant_downloading), ShadowToast.getTextOfLatestToast());
