@@ -77,10 +77,10 @@ public class ContentDetailSeasonCountAdapter extends RecyclerView.Adapter<Conten
             // Both branches set the tint because holders are recycled. Without the else, an old
             // highlight would remain.
             if(position == selected){
-                binding.tvCount.getBackground().setTint(itemView.getContext().getColor(R.color.app_color));
+                binding.tvCount.getBackground().mutate().setTint(itemView.getContext().getColor(R.color.app_color));
 
             }else{
-                binding.tvCount.getBackground().setTint(itemView.getContext().getColor(R.color.gray_text));
+                binding.tvCount.getBackground().mutate().setTint(itemView.getContext().getColor(R.color.gray_text));
             }
             // Shows the 1-based season number, so position 0 displays "1".
             binding.tvCount.setText(""+(position+1));

@@ -37,9 +37,21 @@ public class BottomSheetDiscoverGenre extends BottomSheetDialogFragment {
         this.list = list;
     }
 
+    /**
+     * For FragmentManager, which recreates a shown sheet (say, when the phone turns) without its
+     * callback and list.
+     */
+    public BottomSheetDiscoverGenre() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (onGenreClick == null) {
+            // Recreated: nothing to call back, so the sheet closes.
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.lout_bootomsheet_genre, container, false);
 
         discoverGenreListAdapter = new DiscoverGenreListAdapter();

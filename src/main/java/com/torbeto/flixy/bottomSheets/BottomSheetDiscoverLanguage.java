@@ -38,9 +38,21 @@ public class BottomSheetDiscoverLanguage extends BottomSheetDialogFragment {
         this.list = list;
     }
 
+    /**
+     * For FragmentManager, which recreates a shown sheet (say, when the phone turns) without its
+     * callback and list.
+     */
+    public BottomSheetDiscoverLanguage() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (onLanguageClick == null) {
+            // Recreated: nothing to call back, so the sheet closes.
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.lout_bottomsheet_language, container, false);
 
         discoverLanguageListAdapter = new DiscoverLanguageListAdapter();
