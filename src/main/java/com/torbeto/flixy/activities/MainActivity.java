@@ -138,7 +138,8 @@ public class MainActivity extends AppCompatActivity {
         binding.btnLiveTv.setOnClickListener(view -> binding.viewPager.setCurrentItem(2, true));
         binding.btnWatchlist.setOnClickListener(view -> openWatchList());
         // Page 2 is a second home page when the settings disable live TV.
-        binding.btnLiveTv.setVisibility(new SessionManager(this).getAppSettings().getData().getLiveTvEnable() == 1 ? View.VISIBLE : View.GONE);
+        binding.btnLiveTv.setVisibility(new SessionManager(this).getAppSettings().getData().getLiveTvEnable() == 1
+                ? View.VISIBLE : View.GONE);
     }
 
     /**
