@@ -181,10 +181,11 @@ public class DiscoverFragment extends Fragment {
             hashMap.put("content_type", contentType);
 
             // Disposes any in-flight search, so a response for an older keyword or filter cannot
-            // append to the new list.
+            // append to the new list. The disposal runs here on the main thread, so it also drops
+            // a response already waiting there.
             disposable.clear();
             disposable.add(RetrofitClient.getService().searchContent("API_KEY_PLACEHOLDER", hashMap)
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> {
                         // An empty list means a fresh search, so the shimmer replaces the list.
                         // Otherwise only the progress indicator appears and the loaded items stay
