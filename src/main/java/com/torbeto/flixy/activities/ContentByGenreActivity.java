@@ -121,11 +121,14 @@ public class ContentByGenreActivity extends AppCompatActivity {
                     }).doOnTerminate(() -> {
                         isLoading = false;
                         binding.shimmer.setVisibility(View.GONE);
+                        binding.progress.setVisibility(View.GONE);
                     })
                     .doOnError(throwable -> {
                         Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         isLoading = false;
                     }).subscribe((response, throwable) -> {
+                        // A null response means the call failed; doOnError has already shown the
+                        // toast.
                         if (response != null) {
                             binding.shimmer.setVisibility(View.GONE);
                             binding.progress.setVisibility(View.GONE);
@@ -144,11 +147,16 @@ public class ContentByGenreActivity extends AppCompatActivity {
                                     }
                                 }
                             }
-                        } else {
-                            Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                     }));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops a page request still running, so it no longer holds or updates this screen.
+        disposable.clear();
+        super.onDestroy();
     }
 
 }

@@ -137,9 +137,8 @@ public class DiscoverFragment extends Fragment {
 
     private void getGenres() {
         disposableGenre.clear();
-        // searchList.size() is 0 here on the first call, because no search result can have arrived
-        // yet.
-        disposableGenre.add(RetrofitClient.getService().getGenre("API_KEY_PLACEHOLDER", searchList.size(), 100000)
+        // Genres always start at offset 0, whatever the search list holds.
+        disposableGenre.add(RetrofitClient.getService().getGenre("API_KEY_PLACEHOLDER", 0, 100000)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
 
@@ -149,8 +148,8 @@ public class DiscoverFragment extends Fragment {
                     if (genre != null) {
                         if (genre.getStatus() == 200) {
                             if (!genre.getData().isEmpty()) {
-                                // addAll appends, so every successful response adds its genres to
-                                // genreList.
+                                // Emptied first, so a repeated load does not list its genres twice.
+                                genreList.clear();
                                 genreList.addAll(genre.getData());
                                 binding.btnGENERE.setOnClickListener(view ->
                                         (bottomSheetGenre = new BottomSheetDiscoverGenre(item -> {
@@ -211,6 +210,8 @@ public class DiscoverFragment extends Fragment {
                         isLoading = false;
                     })
                     .subscribe((content, e) -> {
+                        // A null result means the call failed; doOnError has already shown the
+                        // toast.
                         if (content != null) {
                             // A 200 with empty data leaves dataOver false. Reaching the end again
                             // then sends another request at the same offset.
@@ -225,13 +226,20 @@ public class DiscoverFragment extends Fragment {
                                     binding.tvNoContent.setVisibility(View.VISIBLE);
                                 }
                             }
-                        } else {
-                            Toast.makeText(getActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                     })
             );
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Drops the search, genre and language requests still running once the page has gone.
+        disposable.clear();
+        disposableGenre.clear();
+        disposableLanguage.clear();
+        super.onDestroyView();
     }
 
     private void initialization() {

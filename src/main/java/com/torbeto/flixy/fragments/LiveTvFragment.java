@@ -58,7 +58,7 @@ public class LiveTvFragment extends Fragment {
     private void getLiveTv() {
         disposable.clear();
         disposable.add(RetrofitClient.getService().getLiveTv("YOUR_API_KEY")
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     // The shimmer stands in for both lists until the categories arrive.
                     binding.shimmer.setVisibility(View.VISIBLE);
@@ -86,6 +86,8 @@ public class LiveTvFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        // Disposed on the main thread, so not even an answer already waiting there reaches the
+        // fragment once it has left.
         disposable.clear();
         super.onDestroyView();
     }

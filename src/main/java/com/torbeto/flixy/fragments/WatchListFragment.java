@@ -135,14 +135,24 @@ public class WatchListFragment extends Fragment {
         if (!isLoading) {
 
             // Disposes any running request so at most one call, a page load or a removal, is
-            // active at a time.
+            // active at a time. isLoading also covers the removal, so scrolling to the end does
+            // not start a page load that would cancel it.
             disposable.clear();
 
             disposable.add(RetrofitClient.getService().removeFromWatchList("YOUR_API_KEY", sessionManager.getUser().getUserId(), item.getContentId())
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
-                    .doOnSubscribe(disposable -> binding.progress.setVisibility(View.VISIBLE))
-                    .doOnTerminate(() -> binding.progress.setVisibility(View.GONE))
-                    .doOnError(e -> binding.progress.setVisibility(View.GONE))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable -> {
+                        binding.progress.setVisibility(View.VISIBLE);
+                        isLoading = true;
+                    })
+                    .doOnTerminate(() -> {
+                        binding.progress.setVisibility(View.GONE);
+                        isLoading = false;
+                    })
+                    .doOnError(e -> {
+                        binding.progress.setVisibility(View.GONE);
+                        Toast.makeText(getActivity(),getString(R.string.something_went_wrong),Toast.LENGTH_SHORT).show();
+                    })
                     .subscribe(((response, throwable) -> {
 
                         if (response != null) {
@@ -161,7 +171,8 @@ public class WatchListFragment extends Fragment {
                                     binding.tvEmpty.setVisibility(View.VISIBLE);
                                 }
 
-                            }
+                            }else
+                                Toast.makeText(getActivity(),getString(R.string.something_went_wrong),Toast.LENGTH_SHORT).show();
                         }
                     })));
 
@@ -181,7 +192,7 @@ public class WatchListFragment extends Fragment {
             disposable.clear();
 
             disposable.add(RetrofitClient.getService().getWatchList("YOUR_API_KEY", sessionManager.getUser().getUserId(), list.size(), 10)
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> {
 
                         // The shimmer is used only for the first page, and the progress bar for
@@ -196,6 +207,7 @@ public class WatchListFragment extends Fragment {
                     .doOnTerminate(() -> {
                         isLoading=false;
                         binding.shimmer.setVisibility(View.GONE);
+                        binding.progress.setVisibility(View.GONE);
                     })
 
                     .doOnError(e -> {
@@ -240,6 +252,14 @@ public class WatchListFragment extends Fragment {
         sessionManager = new SessionManager(getActivity());
         disposable = new CompositeDisposable();
         watchListAdapter = new WatchListAdapter();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Both calls drop their subscription on the main thread, so no answer, not even one
+        // already waiting there, reaches this fragment once it has left.
+        disposable.clear();
+        super.onDestroyView();
     }
 
 }

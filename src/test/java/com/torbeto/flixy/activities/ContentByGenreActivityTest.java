@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J9: content by genre.
@@ -43,5 +44,22 @@ public class ContentByGenreActivityTest {
         waitFor(() -> a.dataOver);
         assertEquals(11, a.binding.rv.getAdapter().getItemCount());
         assertEquals(View.GONE, a.binding.tvNoContent.getVisibility());
+    }
+
+    /** J9: a later page that fails says so once and hides the small progress view. */
+    @Test
+    public void failedLaterPageEndsItsProgress() {
+        TestSupport.startServer();
+        TestSupport.signIn();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ContentByGenreActivity.class).putExtra("genreId", 3)
+                .putExtra("contentListByGenre", new Gson().toJson(RetrofitClient.getService().getContentByGenre("k", 0, 10, 3).blockingGet().getData()));
+        ContentByGenreActivity a = Robolectric.buildActivity(ContentByGenreActivity.class, i).setup().get();
+        RetrofitClient.BASE_URL = "http://127.0.0.1:1/"; // nothing listens there
+        toEnd(a.binding.rv);
+        waitFor(() -> ShadowToast.shownToastCount() > 0 && !a.isLoading);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(a.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, a.binding.progress.getVisibility());
+        assertEquals(10, a.list.size());
     }
 }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 import com.torbeto.flixy.R;
 import com.torbeto.flixy.TestSupport;
 import com.torbeto.flixy.activities.MainActivity;
@@ -31,16 +32,24 @@ import com.torbeto.flixy.model.Watchlist;
 import com.torbeto.flixy.retrofit.RetrofitClient;
 import com.torbeto.flixy.utils.SessionManager;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /**
@@ -145,6 +154,44 @@ public class MainPagesTest {
         WatchListFragment empty = reopen(a);
         waitFor(() -> empty.dataOver);
         assertEquals(View.VISIBLE, empty.binding.tvEmpty.getVisibility());
+    }
+
+    /** J10: a watchlist answer that comes after the user has left the screen no longer reaches the page. */
+    @Test
+    public void watchlistLeftWhileLoadingGetsNoAnswer() throws Exception {
+        CountDownLatch gate = new CountDownLatch(1), answered = new CountDownLatch(1);
+        byte[] body = "{\"status\":401,\"data\":[]}".getBytes();
+        HttpServer held = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        held.setExecutor(Executors.newCachedThreadPool());
+        held.createContext("/", ex -> { // answers once the test opens the gate
+            try {
+                gate.await(10, TimeUnit.SECONDS);
+                ex.sendResponseHeaders(200, body.length);
+                ex.getResponseBody().write(body);
+            } catch (Exception ignored) { // the app may have hung up
+            } finally {
+                ex.close();
+                if (ex.getRequestURI().getPath().endsWith("watchlist")) answered.countDown();
+            }
+        });
+        held.start();
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            TestSupport.settings(1);
+            ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+            RetrofitClient.BASE_URL = "http://127.0.0.1:" + held.getAddress().getPort() + "/";
+            watchlist(c.get());
+            c.pause().stop().destroy();
+            gate.countDown();
+            answered.await(5, TimeUnit.SECONDS);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(), errors);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+            held.stop(0);
+        }
     }
 
     /** MainActivity with saved settings that enable live TV or not. */
