@@ -136,14 +136,13 @@ public class DownloadsActivity extends AppCompatActivity {
         Log.i("TAG", "onDestroy: DownloadsActivity");
         // When a download is active it is paused, and every stored entry that is not complete is
         // marked 2 so it appears resumable later. An entry is updated by removing it and adding it
-        // back.
+        // back, so the loop walks a copy of the list that this does not shift.
         if (isDownloading) {
             PRDownloader.pause(downloadID);
-            for (int i = 0; i < sessionManager.getDownloads().size(); i++) {
-                if (sessionManager.getDownloads().get(i).getDownloadStatus() != 4) {
-                    Downloads downloads = sessionManager.getDownloads().get(i);
+            for (Downloads downloads : sessionManager.getDownloads()) {
+                if (downloads.getDownloadStatus() != 4) {
                     downloads.setDownloadStatus(2);
-                    sessionManager.removeObjectFromDownloads(sessionManager.getDownloads().get(i));
+                    sessionManager.removeObjectFromDownloads(downloads);
                     sessionManager.addToDownloads(downloads);
                 }
             }
@@ -176,8 +175,9 @@ public class DownloadsActivity extends AppCompatActivity {
             }
             File file = new File(model.getPath() + "/" + model.getFileName());
             // If the file is already on disk, the entry is saved as complete without any network
-            // request.
+            // request, and the next download may start.
             if (file.exists()) {
+                isDownloading = false;
                 model.setDownloadStatus(4);
                 sessionManager.addToDownloads(model);
                 Toast.makeText(DownloadsActivity.this, getString(R.string.download_completed), Toast.LENGTH_SHORT).show();
@@ -246,8 +246,9 @@ public class DownloadsActivity extends AppCompatActivity {
                             @Override
                             public void onProgress(Progress progress) {
                                 // Multiplying by 100L keeps the maths in long before the division;
-                                // 25,000,000 of 100,000,000 bytes gives 25.
-                                long percentage = (progress.currentBytes * 100L) / progress.totalBytes;
+                                // 25,000,000 of 100,000,000 bytes gives 25. An unknown or zero
+                                // total gives 0.
+                                long percentage = progress.totalBytes > 0 ? (progress.currentBytes * 100L) / progress.totalBytes : 0;
                                 downloadingProgress = (int) percentage;
                                 adapterBinding.progress.setProgress(downloadingProgress);
                             }

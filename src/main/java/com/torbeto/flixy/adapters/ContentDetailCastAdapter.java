@@ -63,7 +63,8 @@ public class ContentDetailCastAdapter extends RecyclerView.Adapter<ContentDetail
             ContentDetail.Data.CastItem item = list.get(position);
 
             // A null image name falls back to the blank profile drawable. Without the else branch,
-            // a recycled row would keep the previous actor's picture.
+            // a recycled row would keep the previous actor's picture, and its clear stops a load
+            // still running for that actor from drawing over it.
             if(item.getActorImage() != null){
 
                 Glide.with(itemView.getContext())
@@ -71,6 +72,7 @@ public class ContentDetailCastAdapter extends RecyclerView.Adapter<ContentDetail
                         .placeholder(R.drawable.img_blank_profile)
                         .into(binding.img);
             }else{
+                Glide.with(itemView.getContext()).clear(binding.img);
                 binding.img.setImageResource(R.drawable.img_blank_profile);
             }
 

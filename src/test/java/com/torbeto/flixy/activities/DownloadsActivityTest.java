@@ -147,4 +147,20 @@ public class DownloadsActivityTest {
         assertFalse(file.exists());
         assertEquals(View.VISIBLE, a.binding.tvNoDownloads.getVisibility());
     }
+
+    /** J15: a download whose file is already on disk is done at once, and the next download may start. */
+    @Test
+    public void fileOnDiskLeavesRoomForTheNextDownload() throws Exception {
+        dir.mkdirs();
+        Files.write(new File(dir, "a.mp4").toPath(), new byte[] {1});
+        save("a", "a.mp4", 0);
+        String url = RetrofitClient.BASE_URL + "media/movie102.mp4";
+        save(url, "b.mp4", 0);
+        DownloadsActivity a = open();
+        row(a.binding.rv, 0).findViewById(R.id.img_download).performClick();
+        assertEquals(4, status("a"));
+        assertEquals(a.getString(R.string.download_completed), ShadowToast.getTextOfLatestToast());
+        row(a.binding.rv, 1).findViewById(R.id.img_download).performClick();
+        TestSupport.waitFor(() -> status(url) == 4);
+    }
 }
