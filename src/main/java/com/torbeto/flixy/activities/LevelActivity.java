@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -133,12 +134,14 @@ public class LevelActivity extends AppCompatActivity {
                     .subscribeOn(Schedulers.io())
                     .subscribe((data, throwable) -> {
                         // An error (data null) or any status other than 200 leaves the list empty
-                        // without notice.
+                        // and says that something went wrong.
                         if (data != null && data.getStatus() == 200) {
                             Log.e("Tester on TEst","Test");
                             levelItems.addAll(data.getLevel_items());
                             levelAdapter.updateItems(levelItems);
                             Log.e("Tester on TEst","Test123");
+                        } else {
+                            Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                     }));
 
@@ -157,6 +160,13 @@ public class LevelActivity extends AppCompatActivity {
             startActivity(i);
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the level request if it is still running.
+        disposable.clear();
+        super.onDestroy();
     }
 
     /**

@@ -116,6 +116,12 @@ public class QuestionsActivity extends AppCompatActivity {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe((result, throwable) -> {
+                            // A failed call, or any status other than 200, brings no questions: it
+                            // is only reported.
+                            if (result == null || result.getStatus() != 200) {
+                                Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             // Clearing first means questionItems holds only the latest response.
                             questionItems.clear();
                             questionItems.addAll(result.getQuestions_items());
@@ -275,6 +281,13 @@ public class QuestionsActivity extends AppCompatActivity {
 
         // Format date as string
         return dateFormat.format(currentDate);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the question request if it is still running.
+        disposable.clear();
+        super.onDestroy();
     }
 
     /**

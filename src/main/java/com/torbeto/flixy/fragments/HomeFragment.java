@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -59,6 +60,8 @@ public class HomeFragment extends Fragment {
             int s = cursor.getInt(cursor.getColumnIndexOrThrow("score"));
             score = score + s;
         }
+        cursor.close();
+        dbHelper.close();
 
         binding.totalScore.setText("स्कोर "+ score+"/288");
 
@@ -107,19 +110,29 @@ public class HomeFragment extends Fragment {
                             if (!page.getWatchlist().isEmpty()) {
                                 watchList.addAll(page.getWatchlist());
                                 homeWatchlistAdapter.updateItems(watchList);
+                                binding.tvWathlist.setVisibility(View.VISIBLE);
 
                                 binding.getRoot().setOnClickListener(view -> {
                                 });
 
                             } else {
-                                // The watchlist title hides only for an empty list. A null list
-                                // leaves it as it was.
+                                // The watchlist title hides for an empty list and shows for a
+                                // full one. A null list leaves it as it was.
                                 binding.tvWathlist.setVisibility(View.GONE);
                             }
                         }
+                    } else {
+                        Toast.makeText(getActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
                 })
         );
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Drops the home request if it is still running once the view has gone.
+        disposable.clear();
+        super.onDestroyView();
     }
 
     private void initialization() {

@@ -1,11 +1,13 @@
 package com.torbeto.flixy.activities;
 
 import static com.torbeto.flixy.QuizPlaythroughTest.*;
+import static com.torbeto.flixy.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
 import com.torbeto.flixy.R;
+import com.torbeto.flixy.retrofit.RetrofitClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +32,15 @@ public class QuestionsActivityTest {
         assertEquals("MOVIE,MoviePopular", r.getStringExtra("LEVEL_DETAILS"));
         assertEquals(5, r.getIntExtra("LEVEL_SCORE", 0));
         assertEquals(List.of("2,MOVIE,MoviePopular,5"), rows());
+    }
+
+    /** J6: with no server to answer, the question screen says so instead of failing. */
+    @Test
+    public void failedRequestIsReported() {
+        start();
+        RetrofitClient.BASE_URL = "http://127.0.0.1:1/"; // nothing listens there
+        QuestionsActivity q = build(QuestionsActivity.class, new Intent().putExtra("TITLE", "MoviePopular").putExtra("GLOBAL", "MOVIE"));
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals(q.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
     }
 }
