@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -162,5 +164,32 @@ public class DownloadsActivityTest {
         assertEquals(a.getString(R.string.download_completed), ShadowToast.getTextOfLatestToast());
         row(a.binding.rv, 1).findViewById(R.id.img_download).performClick();
         TestSupport.waitFor(() -> status(url) == 4);
+    }
+
+    /** J15: a series row's view, reused for movies further down, shows them no season or episode. */
+    @Test
+    public void moviesInASeriesRowShowNoCounts() {
+        Downloads series = new Downloads();
+        series.setSource("s");
+        series.setType(2);
+        series.setSeasonCount(1);
+        series.setEpisodeCount(2);
+        series.setDownloadStatus(4);
+        session.addToDownloads(series);
+        for (int i = 1; i <= 14; i++) {
+            save("m" + i, "m.mp4", 4);
+        }
+        RecyclerView rv = open().binding.rv;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("S 01", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_season)).getText().toString());
+        while (rv.findViewHolderForAdapterPosition(14) == null) { // a finger's scroll: rows leave and are reused
+            rv.scrollBy(0, 40);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 14; i > 0 && rv.findViewHolderForAdapterPosition(i) != null; i--) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals("", ((TextView) row.findViewById(R.id.tv_season)).getText().toString());
+            assertEquals("", ((TextView) row.findViewById(R.id.tv_episodes)).getText().toString());
+        }
     }
 }
