@@ -6,16 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.torbeto.flixy.R;
 import com.torbeto.flixy.TestSupport;
+import com.torbeto.flixy.fragments.MainPagesTest;
 import com.torbeto.flixy.model.Downloads;
 import com.torbeto.flixy.retrofit.RetrofitClient;
 import com.torbeto.flixy.utils.SessionManager;
@@ -180,16 +179,11 @@ public class DownloadsActivityTest {
             save("m" + i, "m.mp4", 4);
         }
         RecyclerView rv = open().binding.rv;
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("S 01", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_season)).getText().toString());
-        while (rv.findViewHolderForAdapterPosition(14) == null) { // a finger's scroll: rows leave and are reused
-            rv.scrollBy(0, 40);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        assertEquals("S 01", MainPagesTest.text(rv, 0, R.id.tv_season));
+        MainPagesTest.scrollTill(rv, 14);
         for (int i = 14; i > 0 && rv.findViewHolderForAdapterPosition(i) != null; i--) {
-            View row = rv.findViewHolderForAdapterPosition(i).itemView;
-            assertEquals("", ((TextView) row.findViewById(R.id.tv_season)).getText().toString());
-            assertEquals("", ((TextView) row.findViewById(R.id.tv_episodes)).getText().toString());
+            assertEquals("", MainPagesTest.text(rv, i, R.id.tv_season));
+            assertEquals("", MainPagesTest.text(rv, i, R.id.tv_episodes));
         }
     }
 }

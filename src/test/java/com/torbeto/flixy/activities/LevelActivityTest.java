@@ -1,11 +1,11 @@
 package com.torbeto.flixy.activities;
 
 import static com.torbeto.flixy.QuizPlaythroughTest.*;
+import static com.torbeto.flixy.fragments.MainPagesTest.scrollTill;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -72,10 +72,7 @@ public class LevelActivityTest {
         RecyclerView rv = root.findViewById(R.id.rv_level);
         tap(root, R.id.rv_level, 1);
         started(QuestionsActivity.class);
-        while (rv.findViewHolderForAdapterPosition(13) == null) { // a finger's scroll: rows leave and are reused
-            rv.scrollBy(0, 40);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        scrollTill(rv, 13);
         for (int pos = 13; rv.findViewHolderForAdapterPosition(pos) != null; pos--) {
             View row = rv.findViewHolderForAdapterPosition(pos).itemView;
             row.performClick();

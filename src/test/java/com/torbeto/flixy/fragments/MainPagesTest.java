@@ -234,6 +234,14 @@ public class MainPagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
+    /** Scrolls a list down a little at a time, as a finger would, till row pos is laid out; rows that leave are reused. */
+    public static void scrollTill(RecyclerView rv, int pos) {
+        while (rv.findViewHolderForAdapterPosition(pos) == null) {
+            rv.scrollBy(0, 40);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     public static View row(RecyclerView rv, int i) {
         shadowOf(Looper.getMainLooper()).idle();
         return rv.findViewHolderForAdapterPosition(i).itemView;
