@@ -50,15 +50,14 @@ public class LevelActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Ad types: 4 = banner, 8 = bottom banner
         Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY",
-                4, new ApdInitializationCallback() {
+                Appodeal.BANNER, new ApdInitializationCallback() {
                     @Override
                     public void onInitializationFinished(List<ApdInitializationError> errors) {
                     }
                 });
 
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
 
         binding = DataBindingUtil.setContentView(LevelActivity.this, R.layout.activity_levels);
         Button btn_trailer = findViewById(R.id.btn_trailer);

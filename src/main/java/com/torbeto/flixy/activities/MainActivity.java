@@ -55,16 +55,15 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Ad types: 4 = banner, 8 = bottom banner
         Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY",
-                4, new ApdInitializationCallback() {
+                Appodeal.BANNER, new ApdInitializationCallback() {
                     @Override
                     public void onInitializationFinished(List<ApdInitializationError> errors) {
                     }
                 });
 
 
-        Appodeal.show(this, 8);
+        Appodeal.show(this, Appodeal.BANNER_BOTTOM);
 
         // Must run before any use of binding below.
         binding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
@@ -119,8 +118,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Despite its id, this item sends the store link through a share chooser.
         binding.navBar.loutLogOut.setOnClickListener(view -> {
-            String url = PLAY_STORE_URL;
-            String message = "यह ऐप देखें: " + url;
+            String message = "यह ऐप देखें: " + PLAY_STORE_URL;
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);

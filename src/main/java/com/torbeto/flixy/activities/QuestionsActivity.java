@@ -60,7 +60,7 @@ public class QuestionsActivity extends AppCompatActivity {
         Log.e("GLOBAL_COUNTER", gobalCounter + " " + getIntent().getStringExtra("GLOBAL") + " " + getIntent().getStringExtra("TITLE") + " " + getIntent().getIntExtra("SERIES", 1));
         disposable = new CompositeDisposable();
 
-        TextView contBtn = (TextView) findViewById(R.id.btn_Continue);
+        TextView contBtn = findViewById(R.id.btn_Continue);
         contBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

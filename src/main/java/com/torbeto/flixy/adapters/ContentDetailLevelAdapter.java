@@ -156,8 +156,7 @@ public class ContentDetailLevelAdapter extends RecyclerView.Adapter<ContentDetai
             }
 
             // Copies the scores into an array that the loop below walks.
-            int length2 = levelScores.size();
-            LevelScore[] newArray = new LevelScore[length2];
+            LevelScore[] newArray = new LevelScore[levelScores.size()];
             levelScores.toArray(newArray);
 
             Log.e("ImageImage",String.valueOf(item.getImg()));

@@ -57,8 +57,7 @@ public class HomeFragment extends Fragment {
         // Adds up the score column over every returned row. An empty result leaves score at 0.
         Cursor cursor = dbFunction.getScore(dbHelper);
         while (cursor.moveToNext()){
-            int s = cursor.getInt(cursor.getColumnIndexOrThrow("score"));
-            score = score + s;
+            score = score + cursor.getInt(cursor.getColumnIndexOrThrow("score"));
         }
         cursor.close();
         dbHelper.close();

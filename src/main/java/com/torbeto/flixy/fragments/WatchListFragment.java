@@ -106,7 +106,7 @@ public class WatchListFragment extends Fragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Load the next page once scrolling stops on the last item
-                if (newState==0)
+                if (newState==RecyclerView.SCROLL_STATE_IDLE)
                     if (watchListAdapter.getItemCount()-1==linearLayoutManager.findLastVisibleItemPosition())
                         if (!isLoading)
                             getWatchlist();

@@ -51,8 +51,7 @@ public class ScoreDbFunction {
                 ScoreContract.ScoreEntry.COLUMN_NAME_SCORE,
         };
 
-        Cursor c;
-        c = db.query(
+        Cursor c = db.query(
                 ScoreContract.ScoreEntry.TABLE_NAME,  // The table to query
                 projection,            // The array of columns to return (pass null to get all)
                 null,              // The columns for the WHERE clause
@@ -83,8 +82,7 @@ public class ScoreDbFunction {
         String sortOrder =
                 ScoreContract.ScoreEntry.COLUMN_NAME_SCORE + " ASC";
 
-        Cursor c;
-        c = db.query(
+        Cursor c = db.query(
                 ScoreContract.ScoreEntry.TABLE_NAME,  // The table to query
                 projection,            // The array of columns to return (pass null to get all)
                 null,              // The columns for the WHERE clause
@@ -123,8 +121,7 @@ public class ScoreDbFunction {
         // read as SQL.
         String[] selArgs = {levelType};
 
-        Cursor c;
-        c = db.query(
+        Cursor c = db.query(
                 ScoreContract.ScoreEntry.TABLE_NAME,  // The table to query
                 projection,            // The array of columns to return (pass null to get all)
                 selClause,              // The columns for the WHERE clause
