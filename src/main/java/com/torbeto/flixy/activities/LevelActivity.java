@@ -70,37 +70,37 @@ public class LevelActivity extends AppCompatActivity {
         // Only the exact value "TV" picks the TV labels here, while getPass matches "TV" ignoring
         // case.
         if (global.equals("TV")) {
-            // Labels match the title ignoring case. Any title not listed leaves temp empty, so the
-            // button shows no text.
-            String temp = "";
+            // Labels match the title ignoring case. Any title not listed leaves quizName empty, so
+            // the button shows no text.
+            String quizName = "";
             if (movie_type.equalsIgnoreCase("Vote Average")) {
-                temp = "\u0935\u094b\u091f \u0914\u0938\u0924 \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u091c\u093c";
+                quizName = "\u0935\u094b\u091f \u0914\u0938\u0924 \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u091c\u093c";
             }
             if (movie_type.equalsIgnoreCase("Vote Count")) {
-                temp = "\u0935\u094b\u091f \u0915\u093e\u0909\u0902\u091f \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
+                quizName = "\u0935\u094b\u091f \u0915\u093e\u0909\u0902\u091f \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
             }
             if (movie_type.equalsIgnoreCase("Popular")) {
-                temp = "\u0932\u094b\u0915\u092a\u094d\u0930\u093f\u092f \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
+                quizName = "\u0932\u094b\u0915\u092a\u094d\u0930\u093f\u092f \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
             }
             if (movie_type.equalsIgnoreCase("First Air Date")) {
-                temp = "\u092a\u0939\u0932\u0940 \u092a\u094d\u0930\u0938\u093e\u0930\u0923 \u0924\u093f\u0925\u093f \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
+                quizName = "\u092a\u0939\u0932\u0940 \u092a\u094d\u0930\u0938\u093e\u0930\u0923 \u0924\u093f\u0925\u093f \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
             }
-            btn_trailer.setText(temp);
+            btn_trailer.setText(quizName);
         } else {
-            String temp = "";
+            String quizName = "";
             if (movie_type.equalsIgnoreCase("Upcoming")) {
-                temp = "\u0906\u0917\u093e\u092e\u0940 \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
+                quizName = "\u0906\u0917\u093e\u092e\u0940 \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
             }
             if (movie_type.equalsIgnoreCase("Popular")) {
-                temp = "\u0932\u094b\u0915\u092a\u094d\u0930\u093f\u092f \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
+                quizName = "\u0932\u094b\u0915\u092a\u094d\u0930\u093f\u092f \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
             }
             if (movie_type.equalsIgnoreCase("By Revenue")) {
-                temp = "\u0915\u092e\u093e\u0908 \u0915\u0947 \u0905\u0928\u0941\u0938\u093e\u0930 \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
+                quizName = "\u0915\u092e\u093e\u0908 \u0915\u0947 \u0905\u0928\u0941\u0938\u093e\u0930 \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
             }
             if (movie_type.equalsIgnoreCase("Vote Average")) {
-                temp = "\u0935\u094b\u091f \u0914\u0938\u0924 \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u091c\u093c";
+                quizName = "\u0935\u094b\u091f \u0914\u0938\u0924 \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u091c\u093c";
             }
-            btn_trailer.setText(temp);
+            btn_trailer.setText(quizName);
         }
         // Created before getContentDetail, which clears it first.
         disposable = new CompositeDisposable();

@@ -133,18 +133,18 @@ public class ContentDetailLevelAdapter extends RecyclerView.Adapter<ContentDetai
                 String pass = getPass(getGlobal());
                 // The query key is "<global>,<pass>". For example, global "TV" with movie_type
                 // "Vote Average" gives "TV,TvTopRated".
-                String passxy = getGlobal()+","+pass;
-                Log.e("MYGLOBAL",getGlobal()+","+getMovie_type()+"Final String   = "+passxy);
-                Cursor cursor11 = scoreDbFunction.getScoresByType(passxy,dbHelper);
+                String scoreType = getGlobal()+","+pass;
+                Log.e("MYGLOBAL",getGlobal()+","+getMovie_type()+"Final String   = "+scoreType);
+                Cursor cursor = scoreDbFunction.getScoresByType(scoreType,dbHelper);
                 // Each cursor row becomes a LevelScore. The id, type and date are read only for
                 // logging.
-                while (cursor11.moveToNext()) {
-                    long id = cursor11.getLong(cursor11.getColumnIndexOrThrow("_id"));
+                while (cursor.moveToNext()) {
+                    long id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
 
-                    int levelNumber = cursor11.getInt(cursor11.getColumnIndexOrThrow("level_number"));
-                    String levelType = cursor11.getString(cursor11.getColumnIndexOrThrow("level_type"));
-                    String date = cursor11.getString(cursor11.getColumnIndexOrThrow("date1"));
-                    int score = cursor11.getInt(cursor11.getColumnIndexOrThrow("score"));
+                    int levelNumber = cursor.getInt(cursor.getColumnIndexOrThrow("level_number"));
+                    String levelType = cursor.getString(cursor.getColumnIndexOrThrow("level_type"));
+                    String date = cursor.getString(cursor.getColumnIndexOrThrow("date1"));
+                    int score = cursor.getInt(cursor.getColumnIndexOrThrow("score"));
 
                     LevelScore levelScore = new LevelScore(levelNumber,score);
                     levelScores.add(levelScore);
@@ -152,12 +152,12 @@ public class ContentDetailLevelAdapter extends RecyclerView.Adapter<ContentDetai
                 }
 
                 // Close the cursor when finished using it
-                cursor11.close();
+                cursor.close();
             }
 
             // Copies the scores into an array that the loop below walks.
-            LevelScore[] newArray = new LevelScore[levelScores.size()];
-            levelScores.toArray(newArray);
+            LevelScore[] storedScores = new LevelScore[levelScores.size()];
+            levelScores.toArray(storedScores);
 
             Log.e("ImageImage",String.valueOf(item.getImg()));
 
@@ -186,8 +186,8 @@ public class ContentDetailLevelAdapter extends RecyclerView.Adapter<ContentDetai
 
             // Every stored score is checked against this row, so a later matching entry overwrites
             // text set by an earlier one.
-            for (int index = 0; index < newArray.length; index++) {
-                LevelScore level = newArray[index];
+            for (int index = 0; index < storedScores.length; index++) {
+                LevelScore level = storedScores[index];
 
                 Log.e("myINFO = ","Position  = "+position+" level = "+level.getLevelNumber()+" score = "+level.getScore());
 

@@ -71,23 +71,23 @@ public class HomeFeaturedAdapter extends CardSliderAdapter<HomeFeaturedAdapter.I
             }else {
                 Glide.with(itemView.getContext()).load(R.drawable.img_flixy_placeholder).into(binding.img);
             }
-            String year = "";
+            String quizName = "";
             // Titles are matched case-insensitively against four fixed names. Any other title
             // leaves the name text empty.
             if (item.getTitle().equalsIgnoreCase("Upcoming")){
-                year="\u0906\u0917\u093e\u092e\u0940 \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
+                quizName="\u0906\u0917\u093e\u092e\u0940 \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
             }
             if (item.getTitle().equalsIgnoreCase("Popular")){
-                year="\u0932\u094b\u0915\u092a\u094d\u0930\u093f\u092f \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
+                quizName="\u0932\u094b\u0915\u092a\u094d\u0930\u093f\u092f \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
             }
             if (item.getTitle().equalsIgnoreCase("By Revenue")){
-                year="\u0915\u092e\u093e\u0908 \u0915\u0947 \u0905\u0928\u0941\u0938\u093e\u0930 \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
+                quizName="\u0915\u092e\u093e\u0908 \u0915\u0947 \u0905\u0928\u0941\u0938\u093e\u0930 \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
             }
             if (item.getTitle().equalsIgnoreCase("Vote Average")){
-                year="\u0935\u094b\u091f \u0914\u0938\u0924 \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u091c\u093c";
+                quizName="\u0935\u094b\u091f \u0914\u0938\u0924 \u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u091c\u093c";
             }
 
-            binding.tvName.setText(year);
+            binding.tvName.setText(quizName);
             binding.tvYear.setText("\u092e\u0942\u0935\u0940 \u0915\u094d\u0935\u093f\u095b");
 
             binding.getRoot().setOnClickListener(v -> {

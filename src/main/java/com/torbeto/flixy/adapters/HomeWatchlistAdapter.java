@@ -72,24 +72,24 @@ public class HomeWatchlistAdapter extends RecyclerView.Adapter<HomeWatchlistAdap
             }else {
                 Glide.with(itemView.getContext()).load(R.drawable.img_flixy_placeholder).into(binding.img);
             }
-            String pb = "";
+            String quizName = "";
             // Four fixed titles are matched ignoring case. Popular and Vote Average also appear in
             // the featured adapter but get different text here. Unknown titles leave the label
             // empty.
             if (item.getTitle().equalsIgnoreCase("Vote Average")){
-                pb = "\u0935\u094b\u091f \u0914\u0938\u0924 \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u091c\u093c";
+                quizName = "\u0935\u094b\u091f \u0914\u0938\u0924 \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u091c\u093c";
             }
             if (item.getTitle().equalsIgnoreCase("Vote Count")){
-                pb = "\u0935\u094b\u091f \u0915\u093e\u0909\u0902\u091f \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
+                quizName = "\u0935\u094b\u091f \u0915\u093e\u0909\u0902\u091f \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
             }
             if (item.getTitle().equalsIgnoreCase("Popular")){
-                pb = "\u0932\u094b\u0915\u092a\u094d\u0930\u093f\u092f \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
+                quizName = "\u0932\u094b\u0915\u092a\u094d\u0930\u093f\u092f \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
             }
             if (item.getTitle().equalsIgnoreCase("First Air Date")){
-                pb="\u092a\u0939\u0932\u0940 \u092a\u094d\u0930\u0938\u093e\u0930\u0923 \u0924\u093f\u0925\u093f \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
+                quizName="\u092a\u0939\u0932\u0940 \u092a\u094d\u0930\u0938\u093e\u0930\u0923 \u0924\u093f\u0925\u093f \u091f\u0940\u0935\u0940 \u0915\u094d\u0935\u093f\u095b";
             }
 
-            binding.tvTitle.setText(pb);
+            binding.tvTitle.setText(quizName);
             binding.getRoot().setOnClickListener(v -> {
                 Intent intent = new Intent(itemView.getContext(), LevelActivity.class);
                 // As in the featured adapter, the image value is passed as Branch_contentID.

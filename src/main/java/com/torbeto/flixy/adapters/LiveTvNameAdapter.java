@@ -93,8 +93,8 @@ public class LiveTvNameAdapter extends RecyclerView.Adapter<LiveTvNameAdapter.It
             // set before any channel is tapped.
             liveTvObjectAdapter.setOnItemClick(new LiveTvObjectAdapter.OnItemClick() {
                 @Override
-                public void onClick(LiveTv.DataItem.TvChannelItem itemBo) {
-                    onItemClick.onClick(itemBo);
+                public void onClick(LiveTv.DataItem.TvChannelItem channel) {
+                    onItemClick.onClick(channel);
                 }
             });
 
