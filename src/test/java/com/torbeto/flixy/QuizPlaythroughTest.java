@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J4-J7 and J18 joined: the quiz played through the screens on a movie and a TV category. */
+/** The quiz played through the screens on a movie and a TV category. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizPlaythroughTest {
     public static final int[] CHOICES = {R.id.choice1, R.id.choice2, R.id.choice3, R.id.choice4};

@@ -18,12 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: the result of a level. */
+/** The result of a level. */
 @RunWith(RobolectricTestRunner.class)
 public class CongratulationActivityTest {
     private static final String STORE = "play.google.com/store/apps/details?id=com.movquiz.";
 
-    /** J7: "n/8" in red inside the pass (4 or more) or the retry message and heading. */
+    /** "n/8" in red inside the pass (4 or more) or the retry message and heading. */
     @Test
     public void scoreInRedInPassOrRetryMessage() {
         for (int score : new int[]{4, 3}) {
@@ -38,7 +38,7 @@ public class CongratulationActivityTest {
         }
     }
 
-    /** J7: Continue goes home; the app image opens the store (market:, else https); share uses a chooser. */
+    /** Continue goes home; the app image opens the store (market:, else https); share uses a chooser. */
     @Test
     public void continueStoreAndShare() {
         CongratulationActivity c = build(CongratulationActivity.class, new Intent().putExtra("LEVEL_SCORE", 5));

@@ -21,11 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J9: content by genre.
+ * Content by genre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentByGenreActivityTest {
-    /** J9: the genre's name and grid from the extras, the next page at the end, an empty page ends paging. */
+    /** The genre's name and grid from the extras, the next page at the end, an empty page ends paging. */
     @Test
     public void showsGenreAndPagesToTheEnd() {
         TestSupport.startServer();
@@ -46,7 +46,7 @@ public class ContentByGenreActivityTest {
         assertEquals(View.GONE, a.binding.tvNoContent.getVisibility());
     }
 
-    /** J9: a later page that fails says so once and hides the small progress view. */
+    /** A later page that fails says so once and hides the small progress view. */
     @Test
     public void failedLaterPageEndsItsProgress() {
         TestSupport.startServer();

@@ -36,7 +36,7 @@ import java.nio.file.Paths;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-/** J15: the downloads screen. */
+/** The downloads screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsActivityTest {
     private final SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
@@ -68,7 +68,7 @@ public class DownloadsActivityTest {
         return Robolectric.buildActivity(DownloadsActivity.class).setup().get();
     }
 
-    /** J15: a download runs with progress, pauses (a tap then asks to resume), refuses a second one, resumes and ends done with the bytes sent. */
+    /** A download runs with progress, pauses (a tap then asks to resume), refuses a second one, resumes and ends done with the bytes sent. */
     @Test
     public void downloadsWithProgressPauseAndResume() throws Exception {
         byte[] data = Files.readAllBytes(Paths.get("stubs/data/media/movie101.mp4"));
@@ -114,7 +114,7 @@ public class DownloadsActivityTest {
         slow.stop(0);
     }
 
-    /** J15: no downloads text; taps on paused, missing and done entries; remove asks, then drops entry and file. */
+    /** No downloads text; taps on paused, missing and done entries; remove asks, then drops entry and file. */
     @Test
     public void tapsAndRemovesEntries() throws Exception {
         assertEquals(View.VISIBLE, open().binding.tvNoDownloads.getVisibility());
@@ -149,7 +149,7 @@ public class DownloadsActivityTest {
         assertEquals(View.VISIBLE, a.binding.tvNoDownloads.getVisibility());
     }
 
-    /** J15: a download whose file is already on disk is done at once, and the next download may start. */
+    /** A download whose file is already on disk is done at once, and the next download may start. */
     @Test
     public void fileOnDiskLeavesRoomForTheNextDownload() throws Exception {
         dir.mkdirs();
@@ -165,7 +165,7 @@ public class DownloadsActivityTest {
         TestSupport.waitFor(() -> status(url) == 4);
     }
 
-    /** J15: a series row's view, reused for movies further down, shows them no season or episode. */
+    /** A series row's view, reused for movies further down, shows them no season or episode. */
     @Test
     public void moviesInASeriesRowShowNoCounts() {
         Downloads series = new Downloads();

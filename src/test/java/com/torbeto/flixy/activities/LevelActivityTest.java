@@ -24,10 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
 
-/** J5: a category's levels. */
+/** A category's levels. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelActivityTest {
-    /** J5 and seam 1: TV Vote Count passed at level 1 opens its level 2; TV Popular stays locked. */
+    /** TV Vote Count passed at level 1 opens its level 2; TV Popular stays locked. */
     @Test
     public void passedLevelOpensNextOnlyInItsCategory() {
         start();
@@ -50,7 +50,7 @@ public class LevelActivityTest {
         assertEquals(1, started(QuestionsActivity.class).getIntExtra("SERIES", 0));
     }
 
-    /** J5: with 14 levels and level 1 passed, rows past level 2 stay locked when they reuse an open row's view. */
+    /** With 14 levels and level 1 passed, rows past level 2 stay locked when they reuse an open row's view. */
     @Test
     public void recycledRowsStayLocked() throws Exception {
         start();

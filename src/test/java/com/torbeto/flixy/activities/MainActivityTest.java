@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J3 main screen and J17 about us. */
+/** The main screen and about us. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity a;
@@ -44,7 +44,7 @@ public class MainActivityTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    /** J3, J17: drawer, its items, no swiping, and back. */
+    /** Drawer, its items, no swiping, and back. */
     @Test
     public void drawerItemsPagesAndBack() {
         a.binding.btnMenu.performClick();
@@ -74,7 +74,7 @@ public class MainActivityTest {
         assertTrue(us.isFinishing());
     }
 
-    /** J3: each page button shows its page; the live TV one only when the saved settings enable live TV. */
+    /** Each page button shows its page; the live TV one only when the saved settings enable live TV. */
     @Test
     public void pageButtonsShowTheirPages() {
         for (int liveTv = 1; liveTv >= 0; liveTv--) {

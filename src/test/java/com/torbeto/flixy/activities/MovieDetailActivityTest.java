@@ -32,7 +32,7 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J11: the movie detail screen, and a movie source downloaded from it, then played. */
+/** The movie detail screen, and a movie source downloaded from it, then played. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -66,7 +66,7 @@ public class MovieDetailActivityTest {
                 .getData().stream().map(Watchlist.DataItem::getContentId).collect(Collectors.toList());
     }
 
-    /** J11: details, sources (play, premium, download), watchlist and back. */
+    /** Details, sources (play, premium, download), watchlist and back. */
     @Test
     public void showsMovieAndActsOnItsSources() {
         ActivityController<MovieDetailActivity> c = open("105");
@@ -117,7 +117,7 @@ public class MovieDetailActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    /** J11: each finished download among a movie's sources shows its tick, not only the last one saved. */
+    /** Each finished download among a movie's sources shows its tick, not only the last one saved. */
     @Test
     public void finishedSourcesShowTheirTicks() {
         for (String source : new String[] {"media/movie105.mp4", "media/movie105_hd.mp4"}) {
@@ -132,7 +132,7 @@ public class MovieDetailActivityTest {
         }
     }
 
-    /** J11 + J15 + J13: a movie source downloaded from its detail screen ends done with the server's bytes, then plays. */
+    /** A movie source downloaded from its detail screen ends done with the server's bytes, then plays. */
     @Test
     public void downloadedSourceEndsDoneAndPlays() throws Exception {
         MovieDetailActivity a = open("101").get();

@@ -8,10 +8,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the no-internet screen. */
+/** The no-internet screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NoInternetActivityTest {
-    /** J16: its button opens the downloads. */
+    /** Its button opens the downloads. */
     @Test
     public void buttonOpensDownloads() {
         NoInternetActivity a = Robolectric.buildActivity(NoInternetActivity.class).setup().get();

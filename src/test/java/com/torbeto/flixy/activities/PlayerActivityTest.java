@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** J13: the player. */
+/** The player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
     @Before
@@ -36,7 +36,7 @@ public class PlayerActivityTest {
         TestSupport.signIn();
     }
 
-    /** J13: a source plays its URL with a loader while buffering; subtitles are chosen and disabled; a YouTube channel plays in the YouTube view; back closes. */
+    /** A source plays its URL with a loader while buffering; subtitles are chosen and disabled; a YouTube channel plays in the YouTube view; back closes. */
     @Test
     public void playsSourcesWithSubtitlesAndYoutubeChannels() {
         String url = RetrofitClient.BASE_URL + "media/movie101.mp4";

@@ -16,10 +16,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J6: the questions of a level. */
+/** The questions of a level. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsActivityTest {
-    /** J6: eight questions of the key and level, marks counted, saved and passed to the result. */
+    /** Eight questions of the key and level, marks counted, saved and passed to the result. */
     @Test
     public void eightQuestionsMarkedSavedAndResultOpened() {
         start();
@@ -34,7 +34,7 @@ public class QuestionsActivityTest {
         assertEquals(List.of("2,MOVIE,MoviePopular,5"), rows());
     }
 
-    /** J6: with no server to answer, the question screen says so instead of failing. */
+    /** With no server to answer, the question screen says so instead of failing. */
     @Test
     public void failedRequestIsReported() {
         start();

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the series detail screen. */
+/** The series detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesDetailActivityTest {
     @Before
@@ -41,7 +41,7 @@ public class SeriesDetailActivityTest {
         return sheet.findViewById(R.id.rv_source);
     }
 
-    /** J12: details, seasons and episodes, an episode's sources that play, stay closed or download; watchlist; back. */
+    /** Details, seasons and episodes, an episode's sources that play, stay closed or download; watchlist; back. */
     @Test
     public void showsSeriesSeasonsAndEpisodeSources() {
         SeriesDetailActivity a = Robolectric.buildActivity(SeriesDetailActivity.class,

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 start and J2 welcome. */
+/** The start and the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Before
@@ -22,7 +22,7 @@ public class SplashActivityTest {
         TestSupport.startServer();
     }
 
-    /** J1, J2: settings fetched and saved, welcome opens, its Continue opens the main screen. */
+    /** Settings fetched and saved, welcome opens, its Continue opens the main screen. */
     @Test
     public void startSavesSettingsThenWelcomeOpensMain() {
         SplashActivity s = build(SplashActivity.class, null);
@@ -35,7 +35,7 @@ public class SplashActivityTest {
         assertTrue(w.isFinishing());
     }
 
-    /** J1: with the server down the offline screen opens and nothing is saved. */
+    /** With the server down the offline screen opens and nothing is saved. */
     @Test
     public void serverDownOpensNoInternet() {
         RetrofitClient.BASE_URL = "http://127.0.0.1:1/";

@@ -18,10 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4: the home page. */
+/** The home page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-    /** J4: total of the saved scores; movie cards and TV rows from the server open their levels. */
+    /** Total of the saved scores; movie cards and TV rows from the server open their levels. */
     @Test
     public void totalScoreAndCategoriesOpenLevels() {
         start();

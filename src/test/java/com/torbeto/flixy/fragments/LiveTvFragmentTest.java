@@ -30,13 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J14: live TV, page 2 of MainActivity.
+ * Live TV, page 2 of MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvFragmentTest {
     private MainActivity a;
 
-    /** J14: chips and rows from the server, the category grid, a channel plays. */
+    /** Chips and rows from the server, the category grid, a channel plays. */
     @Test
     public void showsCategoriesAndPlaysChannels() {
         TestSupport.startServer();

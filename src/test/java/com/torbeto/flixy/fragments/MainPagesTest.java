@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /**
- * J8 discover and J10 watchlist: pages 1 and 3 of MainActivity.
+ * Discover and watchlist: pages 1 and 3 of MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPagesTest {
@@ -66,7 +66,7 @@ public class MainPagesTest {
         TestSupport.signIn();
     }
 
-    /** J8: first page, paging to the 401, keyword, type tabs, genre and language sheets, a tap opens the detail. */
+    /** First page, paging to the 401, keyword, type tabs, genre and language sheets, a tap opens the detail. */
     @Test
     public void discoverSearchesFiltersAndPages() {
         DiscoverFragment f = (DiscoverFragment) page(a = main(1), 1);
@@ -116,7 +116,7 @@ public class MainPagesTest {
         assertOpened(SeriesDetailActivity.class, "203");
     }
 
-    /** J10: the user's watchlist in pages; remove asks, No keeps, Yes removes on the server; the empty text. */
+    /** The user's watchlist in pages; remove asks, No keeps, Yes removes on the server; the empty text. */
     @Test
     public void watchlistPagesAndRemoves() {
         WatchListFragment f = watchlist(a = main(1));
@@ -156,7 +156,7 @@ public class MainPagesTest {
         assertEquals(View.VISIBLE, empty.binding.tvEmpty.getVisibility());
     }
 
-    /** J10: a watchlist answer that comes after the user has left the screen no longer reaches the page. */
+    /** A watchlist answer that comes after the user has left the screen no longer reaches the page. */
     @Test
     public void watchlistLeftWhileLoadingGetsNoAnswer() throws Exception {
         CountDownLatch gate = new CountDownLatch(1), answered = new CountDownLatch(1);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J18: the score store.
+ * The score store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreDbFunctionTest {
